@@ -1,0 +1,15 @@
+package com.pelvalix.rese.uibase.play
+
+import unnamed.EventCallback
+import unnamed.toSimpleSingle
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+/**
+ * This object holds no state, so one shared instance can serve every request.
+ */
+object BFFeedBackSubmitToSimpleSingle: EventCallback<Single<BaseInitResponse<String>>, SingleSource<BaseInitResponse<String>>> {
+    override fun invoke(p1: Single<BaseInitResponse<String>>): SingleSource<BaseInitResponse<String>> =
+        p1.toSimpleSingle()
+}

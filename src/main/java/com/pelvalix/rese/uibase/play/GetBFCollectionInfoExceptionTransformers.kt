@@ -1,0 +1,18 @@
+package com.pelvalix.rese.uibase.play
+
+import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import unnamed.EventCallback
+import unnamed.exceptionTransformers
+import io.reactivex.Single
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+/**
+ * The VideoDetailBean payload type is the same going in and coming out, so later steps see the
+ * same type.
+ */
+object GetBFCollectionInfoExceptionTransformers :
+    EventCallback<Single<BaseInitResponse<VideoDetailBean>>, Single<BaseInitResponse<VideoDetailBean>>> {
+    override fun invoke(p1: Single<BaseInitResponse<VideoDetailBean>>): Single<BaseInitResponse<VideoDetailBean>> =
+        p1.exceptionTransformers()
+
+}

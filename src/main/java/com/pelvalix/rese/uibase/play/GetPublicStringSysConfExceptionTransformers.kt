@@ -1,0 +1,18 @@
+package com.pelvalix.rese.uibase.play
+
+import unnamed.EventCallback
+import unnamed.exceptionTransformers
+import io.reactivex.Single
+import me.mvvm.library.httpCommon.BaseInitResponse
+
+/**
+ * This wrapper holds no state, and all error handling happens inside exceptionTransformers rather
+ * than here.
+ */
+object GetPublicStringSysConfExceptionTransformers:
+    EventCallback<Single<BaseInitResponse<String>>, Single<BaseInitResponse<String>>> {
+    override fun invoke(p1: Single<BaseInitResponse<String>>): Single<BaseInitResponse<String>> =
+        p1.exceptionTransformers()
+
+
+}
