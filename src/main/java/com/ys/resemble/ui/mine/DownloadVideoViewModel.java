@@ -118,7 +118,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
 
     }
     //取消
-    private void dismissDialog() {
+    public void dismissDialog() {
         dialog.dismiss();
     }
 
