@@ -1,0 +1,14 @@
+// Stand-in for the outside library me.tatarka.bindingcollectionadapter2 (its obfuscated build is not served): called members only.
+package me.tatarka.bindingcollectionadapter2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/** Obfuscated name of BindingRecyclerViewAdapters. */
+public class OooO0OO_2 {
+    public static <T> void OooO00o(RecyclerView recyclerView, OooO0o<? super T> itemBinding, List<T> items,
+                                   BindingRecyclerViewAdapter<T> adapter, Object itemIds, Object viewHolderFactory, Object diffConfig) {
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, items, adapter, itemIds, viewHolderFactory, diffConfig);
+    }
+}
