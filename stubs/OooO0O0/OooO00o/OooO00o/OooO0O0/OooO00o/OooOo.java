@@ -1,0 +1,7 @@
+// Stand-in for the danmaku library (DanmakuFlameMaster, renamed packages; not served by any registry): called members
+// only; keeps the items and the show/pause state, draws nothing.
+package OooO0O0.OooO00o.OooO00o.OooO0O0.OooO00o;
+
+/** A set of danmaku items. */
+public interface OooOo {
+}
