@@ -1,0 +1,13 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+
+public class SpecialListEnntry implements Serializable {
+    private int id;
+    private String name;
+    private String icon;
+
+    public int getId() { return id; }
+    public String getName() { return name; }
+    public String getIcon() { return icon; }
+}

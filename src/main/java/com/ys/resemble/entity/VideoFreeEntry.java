@@ -1,0 +1,6 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+
+public class VideoFreeEntry implements Serializable {
+}
