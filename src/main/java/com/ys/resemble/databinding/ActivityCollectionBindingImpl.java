@@ -227,7 +227,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         // mask, so a new model or a full invalidate refreshes everything.
         if ((dirtyFlags & 0xdfL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<String> titleText = vm != null ? vm.titleText : null;
+                ObservableField<String> titleText = vm != null ? vm.selectAllText : null;
                 // Registering null when the model or field is missing drops the listener left from
                 // an earlier model.
                 updateRegistration(0, titleText);
@@ -238,9 +238,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
                 if (vm != null) {
                     // Commands are plain fields, not observables. They are re-read only for a new
                     // model or a full invalidate (0xc0).
-                    deleteCommand = vm.deleteClickCommand;
-                    titleCommand = vm.titleClickCommand;
-                    manageCommand = vm.manageClickCommand;
+                    deleteCommand = vm.deleteCommand;
+                    titleCommand = vm.selectAllCommand;
+                    manageCommand = vm.refreshCommand;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -265,19 +265,19 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
                 emptyVisibility = isEmpty ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableBoolean editVisible = vm != null ? vm.editVisible : null;
+                ObservableBoolean editVisible = vm != null ? vm.editMode : null;
                 updateRegistration(1, editVisible);
 
                 isEditShow = editVisible != null ? editVisible.get() : false;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableBoolean selectAllVisible = vm != null ? vm.selectAllVisible : null;
+                ObservableBoolean selectAllVisible = vm != null ? vm.showError : null;
                 updateRegistration(3, selectAllVisible);
 
                 isSelectAllShow = selectAllVisible != null ? selectAllVisible.get() : false;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ObservableBoolean deleteVisible = vm != null ? vm.deleteVisible : null;
+                ObservableBoolean deleteVisible = vm != null ? vm.editMode : null;
                 updateRegistration(4, deleteVisible);
 
                 isManageShow = deleteVisible != null ? deleteVisible.get() : false;

@@ -318,7 +318,7 @@ public class ActivityCollectionSpecialBindingImpl extends ActivityCollectionSpec
 
                 if (Model != null) {
                     // read Model.showEdit
-                    ModelShowEdit = Model.showEdit;
+                    ModelShowEdit = Model.hasSelection;
                 }
                 updateRegistration(4, ModelShowEdit);
 

@@ -238,7 +238,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.rewardText;
                     }
                     // Registering null when the view model is null drops the listener on the
                     // previous title field.
@@ -267,7 +267,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.invitedCountText;
                     }
                     updateRegistration(1, viewModelDescription);
 
@@ -283,7 +283,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.inviteCodeText;
                     }
                     updateRegistration(2, viewModelSubtitle);
 

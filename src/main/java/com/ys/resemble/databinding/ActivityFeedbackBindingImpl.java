@@ -282,22 +282,22 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 // view model they stay null.
                 if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                     // read viewModel.onCloseImageSelectorCommand
-                    viewModelOnCloseImageSelectorCommand = viewModel.onCloseImageSelectorCommand;
+                    viewModelOnCloseImageSelectorCommand = viewModel.imagePickCommand;
                     // read viewModel.onClearImageCommand
-                    viewModelOnClearImageCommand = viewModel.onClearImageCommand;
+                    viewModelOnClearImageCommand = viewModel.clearImageCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.onImageSelectorCommand
-                    viewModelOnImageSelectorCommand = viewModel.onImageSelectorCommand;
+                    viewModelOnImageSelectorCommand = viewModel.emptyCommand;
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    viewModelClickCommand = viewModel.submitCommand;
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.typeItemBinding;
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.typeItems;
                     }
                     // Runs even when viewModelItems is null, so the listener on the previous list
                     // is dropped.
@@ -305,7 +305,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
                     // read viewModel.title
-                    ObservableField<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                    ObservableField<String> viewModelTitle = (viewModel != null) ? viewModel.wordCount : null;
                     updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {
                         viewModelTitleGet = viewModelTitle.get();
@@ -313,7 +313,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.flag
-                    ObservableField<Boolean> viewModelFlag = (viewModel != null) ? viewModel.flag : null;
+                    ObservableField<Boolean> viewModelFlag = (viewModel != null) ? viewModel.hasImage : null;
                     updateRegistration(2, viewModelFlag);
                     if (viewModelFlag != null) {
                         viewModelFlagGet = viewModelFlag.get();
@@ -321,7 +321,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
                     // read viewModel.text
-                    ObservableField<SpannableStringBuilder> viewModelText = (viewModel != null) ? viewModel.text : null;
+                    ObservableField<SpannableStringBuilder> viewModelText = (viewModel != null) ? viewModel.noticeText : null;
                     updateRegistration(3, viewModelText);
                     if (viewModelText != null) {
                         viewModelTextGet = viewModelText.get();

@@ -225,7 +225,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         OooO0O0_2 viewModelOnRefreshCommand = null;
         Boolean viewModelFlagGet = null;
         Boolean viewModelEmptyGet = null;
-        ObservableList<OooO> viewModelItems = null;
+        ObservableList<? extends OooO> viewModelItems = null;
         OooO0o viewModelItemBinding = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
@@ -235,7 +235,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
 
                 if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.loading
-                    ObservableField<Boolean> viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                    ObservableField<Boolean> viewModelLoading = (viewModel != null) ? viewModel.showEmpty : null;
                     updateRegistration(0, viewModelLoading);
                     if (viewModelLoading != null) {
                         viewModelLoadingGet = viewModelLoading.get();
@@ -257,13 +257,13 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.onReloadCommand
-                    viewModelOnReloadCommand = viewModel.onReloadCommand;
+                    viewModelOnReloadCommand = viewModel.refreshCommand;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.retryCommand;
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
                     // read viewModel.flag
-                    ObservableField<Boolean> viewModelFlag = (viewModel != null) ? viewModel.flag : null;
+                    ObservableField<Boolean> viewModelFlag = (viewModel != null) ? viewModel.showError : null;
                     updateRegistration(2, viewModelFlag);
                     if (viewModelFlag != null) {
                         viewModelFlagGet = viewModelFlag.get();
@@ -271,7 +271,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                     // read viewModel.empty
-                    ObservableField<Boolean> viewModelEmpty = (viewModel != null) ? viewModel.empty : null;
+                    ObservableField<Boolean> viewModelEmpty = (viewModel != null) ? viewModel.showEmpty : null;
                     updateRegistration(3, viewModelEmpty);
                     if (viewModelEmpty != null) {
                         viewModelEmptyGet = viewModelEmpty.get();

@@ -225,7 +225,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tabContainerVisible
-                    viewModelTabContainerVisible = viewModel.tabContainerVisible;
+                    viewModelTabContainerVisible = viewModel.hintVisible;
                 }
                 // Called even when the field is null, so a listener left on a previous view
                 // model's field is dropped and no stale change reaches this binding.
@@ -238,7 +238,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.message;
                 }
                 updateRegistration(1, viewModelHint);
                 if (viewModelHint != null) {
@@ -251,13 +251,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closeResumeCommand
-                    viewModelCloseResumeCommand = viewModel.closeResumeCommand;
+                    viewModelCloseResumeCommand = viewModel.hideResumeCommand;
                     // read viewModel.topImageCommand
-                    viewModelTopImageCommand = viewModel.topImageCommand;
+                    viewModelTopImageCommand = viewModel.messageCommand;
                     // read viewModel.closeHintCommand
-                    viewModelCloseHintCommand = viewModel.closeHintCommand;
+                    viewModelCloseHintCommand = viewModel.hideHintCommand;
                     // read viewModel.titleCommand
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    viewModelTitleCommand = viewModel.resumeCommand;
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -274,7 +274,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.titleContainerVisible
-                    viewModelTitleContainerVisible = viewModel.titleContainerVisible;
+                    viewModelTitleContainerVisible = viewModel.hasHistory;
                 }
                 updateRegistration(3, viewModelTitleContainerVisible);
                 if (viewModelTitleContainerVisible != null) {
@@ -285,7 +285,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dividerVisible
-                    viewModelDividerVisible = viewModel.dividerVisible;
+                    viewModelDividerVisible = viewModel.resumeEnabled;
                 }
                 updateRegistration(4, viewModelDividerVisible);
                 if (viewModelDividerVisible != null) {

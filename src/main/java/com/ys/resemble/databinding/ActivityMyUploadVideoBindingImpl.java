@@ -164,9 +164,9 @@ public class ActivityMyUploadVideoBindingImpl extends ActivityMyUploadVideoBindi
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closeCommand
-                    viewModelCloseCommand = viewModel.closeCommand;
+                    viewModelCloseCommand = viewModel.finishCommand;
                     // read viewModel.thumbnailCommand
-                    viewModelThumbnailCommand = viewModel.thumbnailCommand;
+                    viewModelThumbnailCommand = viewModel.popupCommand;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {

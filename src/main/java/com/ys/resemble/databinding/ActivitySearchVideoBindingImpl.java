@@ -85,7 +85,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
             viewModelJavaLangObjectNull1 = (viewModel) != (null);
             if (viewModelJavaLangObjectNull1) {
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
 
                 viewModelJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -215,7 +215,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             case 4 :
                 return onChangeViewModelFlowShown(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
             case 5 :
-                return onChangeViewModelResultShown(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelResultShown(((androidx.databinding.ObservableBoolean) object), fieldId);
             case 6 :
                 return onChangeViewModelSecondaryShown(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
             case 7 :
@@ -275,7 +275,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelResultShown(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelResultShown, int fieldId) {
+    private boolean onChangeViewModelResultShown(androidx.databinding.ObservableBoolean ViewModelResultShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -354,7 +354,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         if ((dirtyFlags & 0x1bffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read viewModel.optionLayoutShown
-                ObservableBoolean viewModelOptionLayoutShown = (viewModel != null) ? viewModel.optionLayoutShown : null;
+                ObservableBoolean viewModelOptionLayoutShown = (viewModel != null) ? viewModel.isPageVisible : null;
                 // Called even with null, so a field of a replaced view model stops triggering
                 // rebinds of this binding.
                 updateRegistration(0, viewModelOptionLayoutShown);
@@ -371,14 +371,14 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read viewModel.hotItemBinding and viewModel.hotItems
                 if (viewModel != null) {
-                    viewModelHotItemBinding = viewModel.hotItemBinding;
-                    viewModelHotItems = viewModel.hotItems;
+                    viewModelHotItemBinding = viewModel.hotSearchItemBinding;
+                    viewModelHotItems = viewModel.hotSearchItems;
                 }
                 updateRegistration(2, viewModelHotItems);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.searchText
-                ObservableField<String> viewModelSearchText = (viewModel != null) ? viewModel.searchText : null;
+                ObservableField<String> viewModelSearchText = (viewModel != null) ? viewModel.keyword : null;
                 updateRegistration(1, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     viewModelSearchTextGet = viewModelSearchText.get();
@@ -386,7 +386,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.adLayoutShown
-                ObservableBoolean viewModelAdLayoutShown = (viewModel != null) ? viewModel.adLayoutShown : null;
+                ObservableBoolean viewModelAdLayoutShown = (viewModel != null) ? viewModel.showHotSearch : null;
                 updateRegistration(3, viewModelAdLayoutShown);
                 boolean viewModelAdLayoutShownGet = (viewModelAdLayoutShown != null) ? viewModelAdLayoutShown.get() : false;
                 if (viewModelAdLayoutShownGet) {
@@ -402,14 +402,14 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             // model or a full rebind, and stay null when the view model is null.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                 // read the view model's commands
-                viewModelEditTextCommand = viewModel.editTextCommand;
-                viewModelOptionCommand = viewModel.optionCommand;
-                viewModelImageCommand = viewModel.imageCommand;
-                viewModelLabelCommand = viewModel.labelCommand;
+                viewModelEditTextCommand = viewModel.keywordChangedCommand;
+                viewModelOptionCommand = viewModel.closeCommand;
+                viewModelImageCommand = viewModel.showLoadingCommand;
+                viewModelLabelCommand = viewModel.searchCommand;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read viewModel.flowShown
-                ObservableField<Boolean> viewModelFlowShown = (viewModel != null) ? viewModel.flowShown : null;
+                ObservableField<Boolean> viewModelFlowShown = (viewModel != null) ? viewModel.showEmptyHint : null;
                 updateRegistration(4, viewModelFlowShown);
                 if (viewModelFlowShown != null) {
                     viewModelFlowShownGet = viewModelFlowShown.get();
@@ -417,7 +417,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read viewModel.resultShown
-                ObservableField<Boolean> viewModelResultShown = (viewModel != null) ? viewModel.resultShown : null;
+                ObservableBoolean viewModelResultShown = (viewModel != null) ? viewModel.showSearchResult : null;
                 updateRegistration(5, viewModelResultShown);
                 if (viewModelResultShown != null) {
                     viewModelResultShownGet = viewModelResultShown.get();
@@ -436,7 +436,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.secondaryShown
-                ObservableField<Boolean> viewModelSecondaryShown = (viewModel != null) ? viewModel.secondaryShown : null;
+                ObservableField<Boolean> viewModelSecondaryShown = (viewModel != null) ? viewModel.hasMoreResult : null;
                 updateRegistration(6, viewModelSecondaryShown);
                 if (viewModelSecondaryShown != null) {
                     viewModelSecondaryShownGet = viewModelSecondaryShown.get();
@@ -444,7 +444,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read viewModel.editFocus
-                ObservableBoolean viewModelEditFocus = (viewModel != null) ? viewModel.editFocus : null;
+                ObservableBoolean viewModelEditFocus = (viewModel != null) ? viewModel.isPageVisible : null;
                 updateRegistration(7, viewModelEditFocus);
                 if (viewModelEditFocus != null) {
                     viewModelEditFocusGet = viewModelEditFocus.get();
@@ -452,7 +452,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read viewModel.labelText
-                ObservableField<String> viewModelLabelText = (viewModel != null) ? viewModel.labelText : null;
+                ObservableField<String> viewModelLabelText = (viewModel != null) ? viewModel.searchButtonText : null;
                 updateRegistration(8, viewModelLabelText);
                 if (viewModelLabelText != null) {
                     viewModelLabelTextGet = viewModelLabelText.get();

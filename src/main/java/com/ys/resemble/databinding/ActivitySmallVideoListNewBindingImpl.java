@@ -397,7 +397,7 @@ public class ActivitySmallVideoListNewBindingImpl extends ActivitySmallVideoList
                 ObservableField<String> viewModelTips = null;
                 if (viewModel != null) {
                     // read viewModel.tips
-                    viewModelTips = viewModel.tips;
+                    viewModelTips = viewModel.vodStatus;
                 }
                 updateRegistration(1, viewModelTips);
 

@@ -273,8 +273,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
         if ((dirtyFlags & 0x37fL) != 0) {
             if ((dirtyFlags & 0x300L) != 0) {
                 if (viewModel != null) {
-                    viewModelBackCommand = viewModel.backCommand;
-                    viewModelActionCommand = viewModel.actionCommand;
+                    viewModelBackCommand = viewModel.finishCommand;
+                    viewModelActionCommand = viewModel.retryCommand;
                 }
             }
             // For example, an item-list change sets 0x2. Since 0x2 & 0x302 is nonzero, only this
@@ -282,7 +282,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItemList = viewModel.itemList;
+                    viewModelItemList = viewModel.videoItems;
                 }
                 // This runs even when the view model is null. Registering null drops the listener
                 // left on the previous view model's list, so a stale list can no longer trigger
@@ -291,7 +291,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    viewModelPanelVisible = viewModel.panelVisible;
+                    viewModelPanelVisible = viewModel.isLoading;
                 }
                 // When the view model or the field is null, the view below receives null rather
                 // than being skipped.
@@ -329,7 +329,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.footerVisible;
+                    viewModelFooterVisible = viewModel.isError;
                 }
                 updateRegistration(5, viewModelFooterVisible);
                 if (viewModelFooterVisible != null) {
@@ -338,7 +338,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    viewModelBottomVisible = viewModel.bottomVisible;
+                    viewModelBottomVisible = viewModel.isEmpty;
                 }
                 updateRegistration(6, viewModelBottomVisible);
                 if (viewModelBottomVisible != null) {

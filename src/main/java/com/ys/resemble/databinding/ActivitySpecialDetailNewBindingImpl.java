@@ -318,17 +318,17 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             if ((dirtyFlags & 0xc00L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadMoreOnClickCommand
-                        viewModelLoadMoreOnClickCommand = viewModel.loadMoreOnClickCommand;
+                        viewModelLoadMoreOnClickCommand = viewModel.loadMoreCommand;
                         // read viewModel.shareOnClickCommand
-                        viewModelShareOnClickCommand = viewModel.shareOnClickCommand;
+                        viewModelShareOnClickCommand = viewModel.refreshCommand;
                         // read viewModel.collectOnClickCommand
-                        viewModelCollectOnClickCommand = viewModel.collectOnClickCommand;
+                        viewModelCollectOnClickCommand = viewModel.collectCommand;
                     }
             }
             if ((dirtyFlags & 0xc01L) != 0) {
 
                         // read viewModel.Icon
-                        ViewModelIcon = viewModel != null ? viewModel.icon : null;
+                        ViewModelIcon = viewModel != null ? viewModel.collectIcon : null;
                     // With a null view model this registers null, which drops the listener on the
                     // previous observable. The value then stays null and null reaches the view.
                     updateRegistration(0, ViewModelIcon);
@@ -358,7 +358,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             if ((dirtyFlags & 0xc04L) != 0) {
 
                         // read viewModel.IconUrl
-                        ViewModelIconUrl = viewModel != null ? viewModel.iconUrl : null;
+                        ViewModelIconUrl = viewModel != null ? viewModel.icon : null;
                     updateRegistration(2, ViewModelIconUrl);
 
 
@@ -375,7 +375,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
                     if (viewModel != null) {
                         // read viewModel.videoItemOf
-                        viewModelVideoItemOf = viewModel.videoItemOf;
+                        viewModelVideoItemOf = viewModel.itemBinding;
                     }
 
                         // read viewModel.VideoItems
@@ -386,7 +386,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             if ((dirtyFlags & 0xc10L) != 0) {
 
                         // read viewModel.CollectorCount
-                        ViewModelCollectorCount = viewModel != null ? viewModel.collectorCount : null;
+                        ViewModelCollectorCount = viewModel != null ? viewModel.collectorCountText : null;
                     updateRegistration(4, ViewModelCollectorCount);
 
 
@@ -444,7 +444,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             if ((dirtyFlags & 0xd00L) != 0) {
 
                         // read viewModel.Loading
-                        ViewModelLoading = viewModel != null ? viewModel.loading : null;
+                        ViewModelLoading = viewModel != null ? viewModel.isLoading : null;
                     updateRegistration(8, ViewModelLoading);
 
 

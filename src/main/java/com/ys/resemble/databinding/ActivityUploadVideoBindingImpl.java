@@ -251,9 +251,9 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                 if((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onItemRightClick
-                        onItemRightClickCommand = viewModel.onItemRightClick;
+                        onItemRightClickCommand = viewModel.refreshCommand;
                         // read viewModel.onSubmitClick
-                        onSubmitCommand = viewModel.onSubmitClick;
+                        onSubmitCommand = viewModel.loadMoreCommand;
                     }
                 }
                 // items is re-read whenever the list itself reports a change, not only when the
@@ -263,7 +263,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.items
-                        ViewModelItems = viewModel.items;
+                        ViewModelItems = viewModel.videoItems;
                     }
                     // Called even with null, so the listener on a previous view model's list is
                     // dropped.
@@ -273,7 +273,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                     ObservableField<java.lang.Boolean> viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.showLoading;
                     }
                     // Registering on every pass moves the listener to the current view model's
                     // field. A null field removes it.
@@ -287,7 +287,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                     ObservableField<java.lang.Boolean> viewModelEmpty = null;
                     if (viewModel != null) {
                         // read viewModel.empty
-                        viewModelEmpty = viewModel.empty;
+                        viewModelEmpty = viewModel.noMoreData;
                     }
                     updateRegistration(2, viewModelEmpty);
                     if (viewModelEmpty != null) {
@@ -299,7 +299,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                     ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.nickName;
                     }
                     updateRegistration(3, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -311,7 +311,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                     ObservableField<java.lang.Boolean> viewModelStatusVisible = null;
                     if (viewModel != null) {
                         // read viewModel.statusVisible
-                        viewModelStatusVisible = viewModel.statusVisible;
+                        viewModelStatusVisible = viewModel.showError;
                     }
                     updateRegistration(4, viewModelStatusVisible);
                     if (viewModelStatusVisible != null) {
@@ -323,7 +323,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
                     ObservableField<java.lang.String> viewModelAvatarUrl = null;
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.avatarUrl;
+                        viewModelAvatarUrl = viewModel.headUrl;
                     }
                     updateRegistration(5, viewModelAvatarUrl);
                     if (viewModelAvatarUrl != null) {

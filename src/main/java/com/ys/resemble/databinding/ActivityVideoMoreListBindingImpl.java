@@ -229,7 +229,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
                 if((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.videoItems;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -241,16 +241,16 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
                 if((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.actionBar
-                        viewModelActionbar = viewModel.actionBar;
+                        viewModelActionbar = viewModel.toolbarViewModel;
                         // read viewModel.onRetryClick
-                        viewModelOnRetryClickCommand = viewModel.onRetryClick;
+                        viewModelOnRetryClickCommand = viewModel.retryCommand;
                     }
                 }
                 if((dirtyFlags & 0xc2L) != 0) {
                     // read viewModel.retryVisible
                     ObservableField<java.lang.Boolean> viewModelRetryVisible = null;
                     if (viewModel != null) {
-                        viewModelRetryVisible = viewModel.retryVisible;
+                        viewModelRetryVisible = viewModel.showError;
                     }
                     updateRegistration(1, viewModelRetryVisible);
                     if (viewModelRetryVisible != null) {
@@ -262,7 +262,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
                     // read viewModel.hasMore
                     ObservableField<java.lang.Boolean> viewModelHasMore = null;
                     if (viewModel != null) {
-                        viewModelHasMore = viewModel.hasMore;
+                        viewModelHasMore = viewModel.showEmpty;
                     }
                     updateRegistration(2, viewModelHasMore);
                     if (viewModelHasMore != null) {
@@ -274,7 +274,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
                     // read viewModel.refreshing
                     ObservableField<java.lang.Boolean> viewModelRefreshing = null;
                     if (viewModel != null) {
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.showLoading;
                     }
                     updateRegistration(4, viewModelRefreshing);
                     if (viewModelRefreshing != null) {

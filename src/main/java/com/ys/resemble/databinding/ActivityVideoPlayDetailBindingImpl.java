@@ -736,21 +736,21 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // subset of the same bits.
         if ((dirtyFlags & 0x187ffffffL) != 0) {
             if ((dirtyFlags & 0x180000000L) != 0 && viewModel != null) {
-                viewModelReplyCommand = viewModel.replyCommand;
-                viewModelPlayStopCommand = viewModel.playStopCommand;
+                viewModelReplyCommand = viewModel.back;
+                viewModelPlayStopCommand = viewModel.pauseCommand;
                 viewModelReloadCommand = viewModel.reloadCommand;
-                viewModelEpisodeCommand = viewModel.episodeCommand;
+                viewModelEpisodeCommand = viewModel.otherAdress;
                 viewModelPauseCommand = viewModel.pauseCommand;
-                viewModelSelectIndexCommand = viewModel.selectIndexCommand;
+                viewModelSelectIndexCommand = viewModel.todoC;
                 viewModelHideCommand = viewModel.hideCommand;
                 viewModelBarrageCommand = viewModel.barrageCommand;
                 viewModelUnlikeCommand = viewModel.unlikeCommand;
                 viewModelVideoInfoCommand = viewModel.videoInfoCommand;
-                viewModelDownloadCommand = viewModel.downloadCommand;
-                viewModelVarietyCommand = viewModel.varietyCommand;
+                viewModelDownloadCommand = viewModel.openVipCommand;
+                viewModelVarietyCommand = viewModel.online_error;
                 viewModelFavoriteCommand = viewModel.favoriteCommand;
-                viewModelVideoFullScreenCommand = viewModel.videoFullScreenCommand;
-                viewModelScaleVideoCommand = viewModel.scaleVideoCommand;
+                viewModelVideoFullScreenCommand = viewModel.videoInfoCommand;
+                viewModelScaleVideoCommand = viewModel.otherAdress;
                 viewModelDeleteCommentCommand = viewModel.deleteCommentCommand;
             } else {
                 viewModelDownloadCommand = null;

@@ -117,9 +117,9 @@ public class DialogAderrorCodeBindingImpl extends DialogAderrorCodeBinding {
 
                 if (viewModel != null) {
                     // read viewModel.adErrorConfirmClick
-                    viewModelAdErrorConfirmClick = viewModel.adErrorConfirmClick;
+                    viewModelAdErrorConfirmClick = viewModel.showLoadingCommand;
                     // read viewModel.adErrorCancelClick
-                    viewModelAdErrorCancelClick = viewModel.adErrorCancelClick;
+                    viewModelAdErrorCancelClick = viewModel.hideLoadingCommand;
                 }
         }
         // batch finished

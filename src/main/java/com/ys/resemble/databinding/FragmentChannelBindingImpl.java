@@ -399,9 +399,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.filterItemBinding
-                    viewModelFilterItemBinding = viewModel.filterItemBinding;
+                    viewModelFilterItemBinding = viewModel.filterGroupItemBinding;
                     // read viewModel.filterList
-                    viewModelFilterList = viewModel.filterList;
+                    viewModelFilterList = viewModel.filterGroups;
                 }
                 // This runs even when viewModel is null. A null value drops the listener from the
                 // previous view model's list, so that list no longer dirties this binding.
@@ -411,9 +411,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tabItemBinding
-                    viewModelTabItemBinding = viewModel.tabItemBinding;
+                    viewModelTabItemBinding = viewModel.yearItemBinding;
                     // read viewModel.tabList
-                    viewModelTabList = viewModel.tabList;
+                    viewModelTabList = viewModel.yearItems;
                 }
                 updateRegistration(6, viewModelTabList);
             }
@@ -421,9 +421,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.channelItemBinding
-                    viewModelChannelItemBinding = viewModel.channelItemBinding;
+                    viewModelChannelItemBinding = viewModel.typeItemBinding;
                     // read viewModel.channelList
-                    viewModelChannelList = viewModel.channelList;
+                    viewModelChannelList = viewModel.typeItems;
                 }
                 updateRegistration(1, viewModelChannelList);
             }
@@ -445,9 +445,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bannerItemBinding
-                    viewModelBannerItemBinding = viewModel.bannerItemBinding;
+                    viewModelBannerItemBinding = viewModel.areaItemBinding;
                     // read viewModel.bannerList
-                    viewModelBannerList = viewModel.bannerList;
+                    viewModelBannerList = viewModel.areaItems;
                 }
                 updateRegistration(4, viewModelBannerList);
             }
@@ -457,16 +457,16 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
                 // read the click commands
                 viewModelBackCommand = viewModel.backCommand;
-                viewModelRetryCommand = viewModel.retryCommand;
-                viewModelHeaderClickCommand = viewModel.headerClickCommand;
+                viewModelRetryCommand = viewModel.refreshCommand;
+                viewModelHeaderClickCommand = viewModel.searchCommand;
             }
 
             if ((dirtyFlags & 0xc080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.videoItemBinding;
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.videos;
                 }
                 updateRegistration(7, viewModelItems);
             }
@@ -498,7 +498,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc020L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sortList
-                    viewModelSortList = viewModel.sortList;
+                    viewModelSortList = viewModel.sortItems;
                     // read viewModel.sortItemBinding
                     viewModelSortItemBinding = viewModel.sortItemBinding;
                 }
@@ -509,7 +509,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.hint;
                 }
                 updateRegistration(8, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -521,7 +521,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
                 ObservableField<Boolean> viewModelSelected = null;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.filterError;
                 }
                 updateRegistration(10, viewModelSelected);
                 if (viewModelSelected != null) {
@@ -533,7 +533,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
                 ObservableField<Boolean> viewModelChecked = null;
                 if (viewModel != null) {
                     // read viewModel.checked
-                    viewModelChecked = viewModel.checked;
+                    viewModelChecked = viewModel.contentLoading;
                 }
                 updateRegistration(11, viewModelChecked);
                 if (viewModelChecked != null) {

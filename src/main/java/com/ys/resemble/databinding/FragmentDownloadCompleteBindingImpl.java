@@ -211,16 +211,16 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
         com.ys.resemble.ui.mine.DownloadCompleteViewModel viewModel = mViewModel;
         java.lang.String viewModelSelectAllTextGet = null;
         androidx.databinding.ObservableArrayList viewModelItems = null;
-        androidx.databinding.ObservableField viewModelUsedSpaceText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUsedSpaceText = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2 viewModelSelectAllCommand = null;
         java.lang.Boolean viewModelShowEmptyViewGet = null;
         boolean viewModelHasSelectedItemsGet = false;
-        androidx.databinding.ObservableField viewModelAvailableSpaceText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAvailableSpaceText = null;
         java.lang.String viewModelAvailableSpaceTextGet = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2
         viewModelDeleteCommand = null;
-        androidx.databinding.ObservableField viewModelSelectAllText = null;
-        androidx.databinding.ObservableField viewModelShowEmptyView = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSelectAllText = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowEmptyView = null;
         androidx.databinding.ObservableBoolean viewModelHasSelectedItems = null;
 
         // 0x1bf is bits 0 to 5 plus bits 7 and 8. Bit 6 is never set in this class.

@@ -200,21 +200,21 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField viewModelIsLoading = null;
-        androidx.databinding.ObservableField viewModelInviteCode = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2
         viewModelShareCommand = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2
         viewModelRecordCommand = null;
         java.lang.String viewModelInviteCodeGet = null;
         java.lang.String viewModelInvitedCountGet = null;
-        androidx.databinding.ObservableField viewModelIsEmpty = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEmpty = null;
         ExtensionShareFragmentViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField viewModelTitle = null;
-        androidx.databinding.ObservableField viewModelRewardText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRewardText = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2
         viewModelRefreshCommand = null;
-        androidx.databinding.ObservableField viewModelInvitedCount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInvitedCount = null;
         java.lang.String viewModelRewardTextGet = null;
         java.lang.Boolean viewModelIsEmptyGet = null;
         java.lang.String viewModelTitleFieldValue = null;

@@ -216,15 +216,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.historyClick
-                        viewModelHistoryClick = viewModel.historyClick;
+                        viewModelHistoryClick = viewModel.historyCommand;
                         // read viewModel.retryClick
-                        viewModelRetryClick = viewModel.retryClick;
+                        viewModelRetryClick = viewModel.refreshCommand;
                         // read viewModel.downloadClick
-                        viewModelDownloadClick = viewModel.downloadClick;
+                        viewModelDownloadClick = viewModel.downloadCommand;
                         // read viewModel.channelClick
-                        viewModelChannelClick = viewModel.channelClick;
+                        viewModelChannelClick = viewModel.channelCommand;
                         // read viewModel.searchClick
-                        viewModelSearchClick = viewModel.searchClick;
+                        viewModelSearchClick = viewModel.searchCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -232,7 +232,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.redDotVisible
-                        viewModelRedDotVisible = viewModel.redDotVisible;
+                        viewModelRedDotVisible = viewModel.isLoading;
                     }
                     // Runs even when the view model is null. A null observable drops the listener
                     // in slot 0, so an old view model stops triggering rebinds.
@@ -249,7 +249,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.netErrorVisible
-                        viewModelNetErrorVisible = viewModel.netErrorVisible;
+                        viewModelNetErrorVisible = viewModel.isNetworkError;
                     }
                     updateRegistration(1, viewModelNetErrorVisible);
 
@@ -264,7 +264,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.tabsVisible
-                        viewModelTabsVisible = viewModel.tabsVisible;
+                        viewModelTabsVisible = viewModel.isEmpty;
                     }
                     updateRegistration(2, viewModelTabsVisible);
 

@@ -209,7 +209,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisible
-                        viewModelEmptyVisible = viewModel.emptyVisible;
+                        viewModelEmptyVisible = viewModel.empty;
                     }
                     updateRegistration(1, viewModelEmptyVisible);
 
@@ -224,7 +224,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
 
                     if (viewModel != null) {
                         // read viewModel.netErrorVisible
-                        viewModelNetErrorVisible = viewModel.netErrorVisible;
+                        viewModelNetErrorVisible = viewModel.loading;
                     }
                     updateRegistration(2, viewModelNetErrorVisible);
 
@@ -240,7 +240,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
 
                     if (viewModel != null) {
                         // read viewModel.retryClick
-                        viewModelRetryClick = viewModel.retryClick;
+                        viewModelRetryClick = viewModel.refreshCommand;
                     }
             }
         }

@@ -181,7 +181,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyVisible = null;
         OooO0o viewModelItemBinding = null;
         OooO0O0_2 viewModelRetryClick = null;
-        androidx.databinding.ObservableList<OooO> viewModelItems = null;
+        androidx.databinding.ObservableList<? extends OooO> viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelNetErrorVisible = null;
         java.lang.Boolean viewModelNetErrorVisibleGet = null;
         com.ys.resemble.ui.homecontent.HomeContentMultipleListViewModel viewModel = this.viewModel;
@@ -206,7 +206,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisible
-                        viewModelEmptyVisible = viewModel.emptyVisible;
+                        viewModelEmptyVisible = viewModel.showEmpty;
                     }
                     updateRegistration(1, viewModelEmptyVisible);
 
@@ -221,7 +221,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
                     if (viewModel != null) {
                         // read viewModel.netErrorVisible
-                        viewModelNetErrorVisible = viewModel.netErrorVisible;
+                        viewModelNetErrorVisible = viewModel.showLoading;
                     }
                     updateRegistration(2, viewModelNetErrorVisible);
 
@@ -237,7 +237,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
                     if (viewModel != null) {
                         // read viewModel.retryClick
-                        viewModelRetryClick = viewModel.retryClick;
+                        viewModelRetryClick = viewModel.refreshCommand;
                     }
             }
         }

@@ -229,7 +229,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.retryCommand
-                    viewModelRetryCommand = viewModel.retryCommand;
+                    viewModelRetryCommand = viewModel.onRefreshCommand;
                 }
             }
         }

@@ -224,7 +224,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                     if (viewModel != null) {
                         // read viewModel.itemList
-                        viewModelItemList = viewModel.itemList;
+                        viewModelItemList = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -237,7 +237,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                     if (viewModel != null) {
                         // read viewModel.stateLayoutVisible
-                        viewModelStateLayoutVisible = viewModel.stateLayoutVisible;
+                        viewModelStateLayoutVisible = viewModel.showError;
                     }
                     updateRegistration(1, viewModelStateLayoutVisible);
 
@@ -253,7 +253,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                     if (viewModel != null) {
                         // read viewModel.emptyLayoutVisible
-                        viewModelEmptyLayoutVisible = viewModel.emptyLayoutVisible;
+                        viewModelEmptyLayoutVisible = viewModel.showEmpty;
                     }
                     updateRegistration(2, viewModelEmptyLayoutVisible);
 
@@ -267,7 +267,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                     if (viewModel != null) {
                         // read viewModel.loadingLayoutVisible
-                        viewModelLoadingLayoutVisible = viewModel.loadingLayoutVisible;
+                        viewModelLoadingLayoutVisible = viewModel.showLoading;
                     }
                     updateRegistration(3, viewModelLoadingLayoutVisible);
 
@@ -283,7 +283,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                     if (viewModel != null) {
                         // read viewModel.retryCommand
-                        viewModelRetryCommand = viewModel.retryCommand;
+                        viewModelRetryCommand = viewModel.refreshCommand;
                     }
             }
         }

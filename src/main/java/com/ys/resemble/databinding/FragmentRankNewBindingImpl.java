@@ -169,7 +169,7 @@ public class FragmentRankNewBindingImpl extends FragmentRankNewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.contentLayoutVisible
-                        viewModelContentLayoutVisible = viewModel.contentLayoutVisible;
+                        viewModelContentLayoutVisible = viewModel.loadingState;
                     }
                     // Id 0 here is contentLayoutVisible, even though it sits in bit 0x1 and
                     // topLayoutVisible uses id 1. It must match case 0 in onFieldChange.
@@ -194,7 +194,7 @@ public class FragmentRankNewBindingImpl extends FragmentRankNewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.topLayoutVisible
-                        viewModelTopLayoutVisible = viewModel.topLayoutVisible;
+                        viewModelTopLayoutVisible = viewModel.emptyState;
                     }
                     updateRegistration(1, viewModelTopLayoutVisible);
 

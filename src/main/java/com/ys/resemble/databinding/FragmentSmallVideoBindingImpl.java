@@ -197,7 +197,7 @@ public class FragmentSmallVideoBindingImpl extends FragmentSmallVideoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.topLayoutVisible
-                        viewModelTopLayoutVisible = viewModel.topLayoutVisible;
+                        viewModelTopLayoutVisible = viewModel.showError;
                     }
                     // Local field id 0 must match case 0 in onFieldChange. A null viewModel passes
                     // null here and drops the previous listener.
@@ -215,14 +215,14 @@ public class FragmentSmallVideoBindingImpl extends FragmentSmallVideoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.retryCommand
-                        viewModelRetryCommand = viewModel.retryCommand;
+                        viewModelRetryCommand = viewModel.refreshCommand;
                     }
             }
             if ((DirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.contentLayoutVisible
-                        viewModelContentLayoutVisible = viewModel.contentLayoutVisible;
+                        viewModelContentLayoutVisible = viewModel.noMoreData;
                     }
                     updateRegistration(1, viewModelContentLayoutVisible);
 
@@ -236,7 +236,7 @@ public class FragmentSmallVideoBindingImpl extends FragmentSmallVideoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.footerLayoutVisible
-                        viewModelFooterLayoutVisible = viewModel.footerLayoutVisible;
+                        viewModelFooterLayoutVisible = viewModel.showLoading;
                     }
                     updateRegistration(2, viewModelFooterLayoutVisible);
 

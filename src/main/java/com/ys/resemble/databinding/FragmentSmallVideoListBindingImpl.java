@@ -280,7 +280,7 @@ public class FragmentSmallVideoListBindingImpl extends FragmentSmallVideoListBin
 
                     if (viewModel != null) {
                         // read viewModel.retryCommand
-                        viewModelRetryCommand = viewModel.retryCommand;
+                        viewModelRetryCommand = viewModel.refreshCommand;
                     }
             }
         }

@@ -399,7 +399,7 @@ public class FragmentSmallVideoMineBindingImpl extends FragmentSmallVideoMineBin
 
                     if (viewModel != null) {
                         // read viewModel.isLoginPrompt
-                        viewModelIsLoginPrompt = viewModel.isLoginPrompt;
+                        viewModelIsLoginPrompt = viewModel.isLoggedIn;
                     }
                     updateRegistration(4, viewModelIsLoginPrompt);
 

@@ -69,7 +69,7 @@ public class ItemHomeContentSearchRecommendListBindingImpl extends ItemHomeConte
         // Id 12 still returns true, so setting the shared viewModel variable on this item is
         // reported as handled.
         if (12 == variableId) {
-            setViewModel((com.ys.resemble.ui.homecontent.videosearch.RecommandSearchItemViewModel) variable);
+            setViewModel((com.ys.resemble.ui.homecontent.videosearch.RecommendSearchItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemHomeContentSearchRecommendListBindingImpl extends ItemHomeConte
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.ys.resemble.ui.homecontent.videosearch.RecommandSearchItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ys.resemble.ui.homecontent.videosearch.RecommendSearchItemViewModel ViewModel) {
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ItemHomeRecommendMultipleGusslikeBindingImpl extends ItemHomeRecomm
         if (12 == variableId) {
             // A value of another type throws ClassCastException. Null binds every view from null,
             // zero or false values.
-            setViewModel((com.ys.resemble.ui.homecontent.recommend.RecommendItemViewModel) variable);
+            setViewModel((com.ys.resemble.ui.homecontent.recommend.RecommendGuessLikeItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ItemHomeRecommendMultipleGusslikeBindingImpl extends ItemHomeRecomm
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.ys.resemble.ui.homecontent.recommend.RecommendItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ys.resemble.ui.homecontent.recommend.RecommendGuessLikeItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every mask too, so a new view model rereads all fields and moves the
@@ -200,7 +200,7 @@ public class ItemHomeRecommendMultipleGusslikeBindingImpl extends ItemHomeRecomm
         java.lang.String viewModelEntityRemarks = null;
         java.lang.String viewModelEntityVod_name = null;
         java.lang.String viewModelEntityVod_pic = null;
-        com.ys.resemble.ui.homecontent.recommend.RecommendItemViewModel viewModel = mViewModel;
+        com.ys.resemble.ui.homecontent.recommend.RecommendGuessLikeItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x30 is only the view model and invalidate bits. Entity-derived values refresh when

@@ -263,10 +263,10 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
                 if (item != null) {
                     // read item.entity
                     itemEntity = item.entity;
-                    // read item.itemClick
-                    itemClick = item.itemClick;
-                    // read item.iconDrawable
-                    itemIconDrawable = item.iconDrawable;
+                    // read item.clickCommand
+                    itemClick = item.clickCommand;
+                    // read item.icon
+                    itemIconDrawable = item.icon;
                 }
 
                 // These defaults apply when item or entity is null. typePid 0 makes typeTagVisible
@@ -303,8 +303,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> itemInfoText = null;
                 if (item != null) {
-                    // read item.infoText
-                    itemInfoText = item.infoText;
+                    // read item.director
+                    itemInfoText = item.director;
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Registering the current
                 // field, or null when there is no item, moves the listener off the previous item's
@@ -318,8 +318,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<SpannableString> itemSpanText = null;
                 if (item != null) {
-                    // read item.spanText
-                    itemSpanText = item.spanText;
+                    // read item.doubanScore
+                    itemSpanText = item.doubanScore;
                 }
                 updateRegistration(1, itemSpanText);
 
@@ -330,8 +330,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> itemTimeText = null;
                 if (item != null) {
-                    // read item.timeText
-                    itemTimeText = item.timeText;
+                    // read item.year
+                    itemTimeText = item.year;
                 }
                 updateRegistration(2, itemTimeText);
 
@@ -342,8 +342,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> itemStatusText = null;
                 if (item != null) {
-                    // read item.statusText
-                    itemStatusText = item.statusText;
+                    // read item.area
+                    itemStatusText = item.area;
                 }
                 updateRegistration(3, itemStatusText);
 
@@ -354,8 +354,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> itemTagText = null;
                 if (item != null) {
-                    // read item.tagText
-                    itemTagText = item.tagText;
+                    // read item.episodeInfo
+                    itemTagText = item.episodeInfo;
                 }
                 updateRegistration(4, itemTagText);
 
@@ -366,8 +366,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> itemDetailText = null;
                 if (item != null) {
-                    // read item.detailText
-                    itemDetailText = item.detailText;
+                    // read item.actor
+                    itemDetailText = item.actor;
                 }
                 updateRegistration(5, itemDetailText);
 
@@ -378,8 +378,8 @@ public class ItemUploadVideoBindingImpl extends ItemUploadVideoBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> itemExtraText = null;
                 if (item != null) {
-                    // read item.extraText
-                    itemExtraText = item.extraText;
+                    // read item.typeName
+                    itemExtraText = item.typeName;
                 }
                 updateRegistration(6, itemExtraText);
 

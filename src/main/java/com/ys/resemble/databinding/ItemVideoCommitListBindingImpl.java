@@ -181,7 +181,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
             case 6 :
                 return markTimeDirty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return markItemsDirty((androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.FilterItem>) object, fieldId);
+                return markItemsDirty((androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.ReplyItemViewModel>) object, fieldId);
             case 8 :
                 return markTitleDirty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
@@ -257,7 +257,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
         }
         return false;
     }
-    private boolean markItemsDirty(androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.FilterItem> ViewModelItems, int fieldId) {
+    private boolean markItemsDirty(androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.ReplyItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -316,9 +316,9 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
         java.lang.String viewModelAvatarUrl = null;
         me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2 viewModelActionClickCommand = null;
         java.lang.Boolean viewModelRelativeVisible = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.videodetail.FilterItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.videodetail.ReplyItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelTime = null;
-        androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.FilterItem> viewModelItems = null;
+        androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.videodetail.ReplyItemViewModel> viewModelItems = null;
         java.lang.String viewModelContent = null;
         java.lang.String viewModelSummary = null;
 

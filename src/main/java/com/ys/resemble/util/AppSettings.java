@@ -19,7 +19,7 @@ public class AppSettings {
     private static void put(String k, long v) { sp().edit().putLong(k, v).apply(); }
 
     // server and user
-    public static String getApiUrl() { return s("api_url"); }
+    public static String getApiUrl() { return sp().getString("api_url", System.getProperty("api.url", "")); }
     public static void setApiUrl(String v) { put("api_url", v); }
     public static String getLoginToken() { return s("token"); }
     public static void setToken(String v) { put("token", v); }
@@ -92,7 +92,8 @@ public class AppSettings {
     public static String getPangleAppId() { return s("pangle_app_id"); }
 
     // ads and playback
-    public static int getCountdownSeconds() { return i("countdown_seconds"); }
+    /** Seconds until a play URL is fetched afresh; never 0 (0 would refetch without end). */
+    public static int getCountdownSeconds() { return sp().getInt("countdown_seconds", 1800); }
     public static int getAdInterval() { return getCountdownSeconds(); }
     public static int getAdCountdownSeconds() { return getCountdownSeconds(); }
     public static int getAdIntervalSwitch() { return i("ad_interval_switch"); }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.Utils;
@@ -32,16 +33,14 @@ public class CacheUtils {
 
     public static void saveList(String key, List<?> list) { putList(key, list); }
 
-    /** The cached list, or null when nothing is cached under key. */
+    /** The cached list, or an empty one when nothing is cached under key (callers call size() on it). */
     public static <T> List<T> getList(String key, Class<T> cls) {
         String json = sp().getString(key, null);
-        if (json == null) {
-            return null;
-        }
         try {
-            return GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+            List<T> list = json == null ? null : GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+            return list == null ? new ArrayList<>() : list;
         } catch (Exception e) {
-            return null;
+            return new ArrayList<>();
         }
     }
 

@@ -120,8 +120,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppApplication.OooO0oo.getAd_position_17() != null && AppApplication.OooO0oo.getAd_position_17().size() > 0) {
-                    AdBannerUtils.showAds(getActivity(), AppApplication.OooO0oo.getAd_position_17(), false);
+                if (AppApplication.adInfoEntry.getAd_position_17() != null && AppApplication.adInfoEntry.getAd_position_17().size() > 0) {
+                    AdBannerUtils.showAds(getActivity(), AppApplication.adInfoEntry.getAd_position_17(), false);
                 }
             }
         }, 500);

@@ -87,13 +87,13 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
      */
     private void scrollToItem(Integer index) {
         if ((index - 3) >= 0) {
-            binding.recyclerView.scrollToPosition(index - 3);
+            binding.categoryRecycler.scrollToPosition(index - 3);
         }
     }
 
     @Override
-    public void onEnterBackground() {
-        super.onEnterBackground();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
@@ -121,7 +121,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
             viewModel.type = channelName;
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void OooO00o(AppBarLayout appBarLayout, State state) {
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // The collapsed bar with the filter label shows only when fully collapsed;
                 // expanded and intermediate states both show the expanded bar.
                 if (state == State.EXPANDED) {
@@ -147,7 +147,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
         Glide.with(this).load(R.drawable.ic_is_loading)
                 .into(binding.listLoadingImage);
         typeAdapter = new TypeChannelAdapter();
-        binding.recyclerView.setAdapter(typeAdapter);
+        binding.categoryRecycler.setAdapter(typeAdapter);
         // The filters and the first page are requested together; the first page uses true, as a
         // pull-to-refresh would.
         viewModel.loadChannelFilter();
@@ -171,11 +171,11 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     }
 
     @Override
-    public void onLeaveBackground() {
-        super.onLeaveBackground();
+    public void onPageBack() {
+        super.onPageBack();
         // Acts only when this activity is the one on top.
         if (AppManager.getAppManager().currentActivity() == this) {
-            onTopActivityLeave();
+            closePage();
         }
     }
 
@@ -197,7 +197,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 

@@ -93,6 +93,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand refreshCommand = new BindingCommand<>(this::onRefresh);
     public BindingCommand searchCommand = new BindingCommand<>(this::openSearch);
     public BindingCommand resetCommand = new BindingCommand<>(this::resetFilters);
+    public BindingCommand backCommand = new BindingCommand<>(this::finish);
 
     public ChannelViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);

@@ -20,8 +20,8 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
 
 
     @Override
-    public void onPagePause() {
-        super.onPagePause();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -55,17 +55,17 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailBin
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
-        // onBecomeTop runs only when OooO00o_2.OooO0o().OooO0OO() returns this activity.
+    public void onPageBack() {
+        super.onPageBack();
+        // closePage runs only when OooO00o_2.OooO0o().OooO0OO() returns this activity.
         if (OooO00o_2.OooO0o().OooO0OO() == this){
-            onBecomeTop();
+            closePage();
         }
     }
 
 
     @Override
-    public SpecialDetailViewModel initViewModel() {
+    public SpecialDetailViewModel createViewModel() {
         return new  SpecialDetailViewModel(BaseApplication.getInstance() , RepositoryProvider.provideRepository());
     }
 

@@ -33,8 +33,8 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
 
 
     @Override
-    public void onPageClose() {
-        super.onPageClose();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -139,7 +139,7 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     }
 
     @Override
-    public SpecialDetailNewViewModel initViewModel() {
+    public SpecialDetailNewViewModel createViewModel() {
         return new SpecialDetailNewViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
     }
 

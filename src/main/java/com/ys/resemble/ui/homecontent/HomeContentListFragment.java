@@ -81,14 +81,14 @@ public class HomeContentListFragment extends BaseFragment<FragmentHomeContentLis
         adapter = new VideoCardAdapter(getActivity(), videos);
         OooO0o0.cardBanner.setAdapter(adapter);
         OooO0o0.cardBanner.start();
-        OooO0o0.magicIndicator.select(0, videos.size());
+        OooO0o0.magicIndicator.setDots(0, videos.size());
         OooO0o0.cardBanner.setScrollToPosition(new CardBanner.PageSelectedListener() {
             @Override
             public void onPageSelected(int position) {
                 // The banner position can run past the list size, so it wraps. With 5 videos,
                 // position 7 selects dot 2. The list is never empty here because the view model
                 // only emits non-empty slide results.
-                OooO0o0.magicIndicator.select(position % videos.size(), videos.size());
+                OooO0o0.magicIndicator.setDots(position % videos.size(), videos.size());
             }
         });
 

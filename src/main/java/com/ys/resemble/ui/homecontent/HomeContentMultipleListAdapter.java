@@ -52,8 +52,8 @@ public class HomeContentMultipleListAdapter<T extends me.goldze.mvvmhabit.base.O
                     // Ads are added only when the item does not hide them and ad position 2 has
                     // entries. showAd records whether they were added.
                     if (!bannerItemViewModel.hideAd) {
-                        if (AppApplication.adInfo.getAd_position_2() != null && AppApplication.adInfo.getAd_position_2().size() > 0) {
-                            AdBannerUtils.addBannerAds(activity, banners, AppApplication.adInfo.getAd_position_2());
+                        if (AppApplication.adInfoEntry.getAd_position_2() != null && AppApplication.adInfoEntry.getAd_position_2().size() > 0) {
+                            AdBannerUtils.addBannerAds(activity, banners, AppApplication.adInfoEntry.getAd_position_2());
                             showAd = true;
                         }
                     }

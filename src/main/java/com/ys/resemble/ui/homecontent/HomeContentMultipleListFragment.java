@@ -147,7 +147,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
 
     private void initRefreshLayout() {
         // The shared page counter is reset here on setup and again on every pull-to-refresh.
-        AppApplication.currentPage = 0;
+        AppApplication.homeRefreshIndex = 0;
         binding.refreshLayout.OooOoO(true);
         //下拉刷新头部
         ClassicsHeader header = new ClassicsHeader(getActivity());
@@ -163,7 +163,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                AppApplication.currentPage = 0;
+                AppApplication.homeRefreshIndex = 0;
                 viewModel.requestVideoList(true,false);
             }
         });

@@ -114,7 +114,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
                 hotSearch.add(entry.getName());
             }
             OooO0o0.hotSearchView.setList(hotSearch);
-            OooO0o0.hotSearchView.startFlipping();
+            OooO0o0.hotSearchView.start2();
         }
         // Either emits cached titles at once or starts a title request.
         OooO0o.loadCachedTitles();
@@ -123,8 +123,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppApplication.adConfig.getAd_position_9() != null && AppApplication.adConfig.getAd_position_9().size() > 0) {
-                    AdBannerUtils.showAds(getActivity(), AppApplication.adConfig.getAd_position_9(), false);
+                if (AppApplication.adInfoEntry.getAd_position_9() != null && AppApplication.adInfoEntry.getAd_position_9().size() > 0) {
+                    AdBannerUtils.showAds(getActivity(), AppApplication.adInfoEntry.getAd_position_9(), false);
                 }
             }
         }, 500);
@@ -147,7 +147,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
                     hotSearch.add(entry.getName());
                 }
                 OooO0o0.hotSearchView.setList(hotSearch);
-                OooO0o0.hotSearchView.startFlipping();
+                OooO0o0.hotSearchView.start2();
             }
         });
         OooO0o.homeTitlesEvent.observe(this, homeTitleEntries -> {
@@ -264,14 +264,14 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
                     OooO0o0.searchLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_top_search));
                     OooO0o0.ivDownload.setVisibility(View.VISIBLE);
                     OooO0o0.ivHistory.setVisibility(View.VISIBLE);
-                    OooO0o0.ivChannel.setVisibility(View.GONE);
+                    OooO0o0.tvChannel.setVisibility(View.GONE);
                 } else {
                     tabLayoutParams.width = (int) (display.getWidth() * 0.75);
                     OooO0o0.searchLayout.setLayoutParams(tabLayoutParams);
                     OooO0o0.searchLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_top_search));
                     OooO0o0.ivDownload.setVisibility(View.GONE);
                     OooO0o0.ivHistory.setVisibility(View.GONE);
-                    OooO0o0.ivChannel.setVisibility(View.VISIBLE);
+                    OooO0o0.tvChannel.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -295,7 +295,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomeBinding, HomePage
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OooO0o0.hotSearchView.stopFlipping();
+        OooO0o0.hotSearchView.stop();
     }
 
     /**

@@ -142,7 +142,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
         Map<String, String> maps = new HashMap<>();
         // The "cgl" parameter is sent only for channel type 5.
         if (ClickUtils.getChannelType() == 5) {
-            maps.put("cgl", ClickUtils.getChannelCode());
+            maps.put("cgl", String.valueOf(ClickUtils.getChannelCode()));
         }
         Single<BaseResponse<List<HomeTitleEntry>>> observable = OooO0o0.getHomeTitleList(maps)
                 .retryWhen(new RetryWithDelay())

@@ -25,14 +25,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
 
     @Override
-    public void initParam() {
-        super.initParam();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initData() {
+        super.initData();
         // Both fields share one watcher, so an edit to either re-evaluates the login button.
         InputTextWatcher watcher = new InputTextWatcher();
         binding.etAccount.addTextChangedListener(watcher);
@@ -84,16 +84,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public void onPageResumed() {
-        super.onPageResumed();
-        // onBecameTopActivity runs only when AppManager's OooO0OO() returns this instance.
+    public void onPageBack() {
+        super.onPageBack();
+        // closePage runs only when AppManager's OooO0OO() returns this instance.
         if (AppManager.getAppManager().OooO0OO() == LoginActivity.this) {
-            onBecameTopActivity();
+            closePage();
         }
     }
 
     @Override
-    public LoginViewModel initViewModel() {
+    public LoginViewModel createViewModel() {
         return new LoginViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
@@ -105,12 +105,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 

@@ -41,45 +41,45 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             // Reads the view model fields, not the Editable. It relies on two-way binding having
             // already updated them when this callback runs.
             if (Oooo000.OooO00o(((RegisterViewModel) RegisterActivity.this.viewModel).username.get()) || Oooo000.OooO00o(((RegisterViewModel) RegisterActivity.this.viewModel).password.get()) || Oooo000.OooO00o(((RegisterViewModel) RegisterActivity.this.viewModel).confirmPassword.get())) {
-                ((ActivityRegisterBinding) RegisterActivity.this.viewDataBinding).submitButton.setBackground(RegisterActivity.this.getResources().getDrawable(R.drawable.shape_login_submit_no_click));
-                ((ActivityRegisterBinding) RegisterActivity.this.viewDataBinding).submitButton.setEnabled(false);
+                ((ActivityRegisterBinding) RegisterActivity.this.binding).submitButton.setBackground(RegisterActivity.this.getResources().getDrawable(R.drawable.shape_login_submit_no_click));
+                ((ActivityRegisterBinding) RegisterActivity.this.binding).submitButton.setEnabled(false);
                 return;
             }
-            ((ActivityRegisterBinding) RegisterActivity.this.viewDataBinding).submitButton.setBackground(RegisterActivity.this.getResources().getDrawable(R.drawable.shape_login_submit_click));
-            ((ActivityRegisterBinding) RegisterActivity.this.viewDataBinding).submitButton.setEnabled(true);
+            ((ActivityRegisterBinding) RegisterActivity.this.binding).submitButton.setBackground(RegisterActivity.this.getResources().getDrawable(R.drawable.shape_login_submit_click));
+            ((ActivityRegisterBinding) RegisterActivity.this.binding).submitButton.setEnabled(true);
         }
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_register;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         // Same variable id 12 is used by every page in this package and by the age item binding.
         return 12;
     }
 
     @Override
-    public RegisterViewModel initViewModel() {
+    public RegisterViewModel createViewModel() {
         return new RegisterViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initData() {
+        super.initData();
         // Only the username field is handed to ActivityRegistry. The password fields are not.
-        ActivityRegistry.getInstance().addInputView(((ActivityRegisterBinding) this.viewDataBinding).usernameEditText);
+        ActivityRegistry.getInstance().addInputView(((ActivityRegisterBinding) this.binding).usernameEditText);
         SubmitButtonWatcher submitButtonWatcher = new SubmitButtonWatcher();
-        ((ActivityRegisterBinding) this.viewDataBinding).usernameEditText.addTextChangedListener(submitButtonWatcher);
-        ((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.addTextChangedListener(submitButtonWatcher);
-        ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.addTextChangedListener(submitButtonWatcher);
+        ((ActivityRegisterBinding) this.binding).usernameEditText.addTextChangedListener(submitButtonWatcher);
+        ((ActivityRegisterBinding) this.binding).passwordEditText.addTextChangedListener(submitButtonWatcher);
+        ((ActivityRegisterBinding) this.binding).confirmPasswordEditText.addTextChangedListener(submitButtonWatcher);
     }
 
     @Override
-    public void initViewObservers() {
-        super.initViewObservers();
+    public void initViewObservable() {
+        super.initViewObservable();
         ((RegisterViewModel) this.viewModel).showPasswordEvent.observe(this, this::togglePassword);
         ((RegisterViewModel) this.viewModel).showConfirmPasswordEvent.observe(this, this::toggleConfirmPassword);
         ((RegisterViewModel) this.viewModel).finishEvent.observe(this, this::navigateToLogin);
@@ -87,39 +87,39 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     // Input type 129 keeps the password hidden, 128 shows it
     private void togglePassword(Void unused) {
-        if (((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.getInputType() == 129) {
-            ((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.setInputType(128);
-            ((ActivityRegisterBinding) this.viewDataBinding).passwordToggleImage.setImageResource(R.drawable.ic_login_password_show);
+        if (((ActivityRegisterBinding) this.binding).passwordEditText.getInputType() == 129) {
+            ((ActivityRegisterBinding) this.binding).passwordEditText.setInputType(128);
+            ((ActivityRegisterBinding) this.binding).passwordToggleImage.setImageResource(R.drawable.ic_login_password_show);
             // Changing the input type moves the cursor, so it is put back at the end. The trimmed
             // length is used, so trailing spaces stay after the cursor.
-            if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.getText().toString().trim())) {
-                ((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.setSelection(((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.getText().toString().trim().length());
+            if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.binding).passwordEditText.getText().toString().trim())) {
+                ((ActivityRegisterBinding) this.binding).passwordEditText.setSelection(((ActivityRegisterBinding) this.binding).passwordEditText.getText().toString().trim().length());
                 return;
             }
             return;
         }
-        ((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.setInputType(129);
-        ((ActivityRegisterBinding) this.viewDataBinding).passwordToggleImage.setImageResource(R.drawable.ic_login_password_hint);
-        if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.getText().toString().trim())) {
-            ((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.setSelection(((ActivityRegisterBinding) this.viewDataBinding).passwordEditText.getText().toString().trim().length());
+        ((ActivityRegisterBinding) this.binding).passwordEditText.setInputType(129);
+        ((ActivityRegisterBinding) this.binding).passwordToggleImage.setImageResource(R.drawable.ic_login_password_hint);
+        if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.binding).passwordEditText.getText().toString().trim())) {
+            ((ActivityRegisterBinding) this.binding).passwordEditText.setSelection(((ActivityRegisterBinding) this.binding).passwordEditText.getText().toString().trim().length());
         }
     }
 
     private void toggleConfirmPassword(Void unused) {
         // Same toggle as togglePassword, applied to the confirm field and its own icon.
-        if (((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.getInputType() == 129) {
-            ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.setInputType(128);
-            ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordToggleImage.setImageResource(R.drawable.ic_login_password_show);
-            if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.getText().toString().trim())) {
-                ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.setSelection(((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.getText().toString().trim().length());
+        if (((ActivityRegisterBinding) this.binding).confirmPasswordEditText.getInputType() == 129) {
+            ((ActivityRegisterBinding) this.binding).confirmPasswordEditText.setInputType(128);
+            ((ActivityRegisterBinding) this.binding).confirmPasswordToggleImage.setImageResource(R.drawable.ic_login_password_show);
+            if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.binding).confirmPasswordEditText.getText().toString().trim())) {
+                ((ActivityRegisterBinding) this.binding).confirmPasswordEditText.setSelection(((ActivityRegisterBinding) this.binding).confirmPasswordEditText.getText().toString().trim().length());
                 return;
             }
             return;
         }
-        ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.setInputType(129);
-        ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordToggleImage.setImageResource(R.drawable.ic_login_password_hint);
-        if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.getText().toString().trim())) {
-            ((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.setSelection(((ActivityRegisterBinding) this.viewDataBinding).confirmPasswordEditText.getText().toString().trim().length());
+        ((ActivityRegisterBinding) this.binding).confirmPasswordEditText.setInputType(129);
+        ((ActivityRegisterBinding) this.binding).confirmPasswordToggleImage.setImageResource(R.drawable.ic_login_password_hint);
+        if (!Oooo000.OooO00o(((ActivityRegisterBinding) this.binding).confirmPasswordEditText.getText().toString().trim())) {
+            ((ActivityRegisterBinding) this.binding).confirmPasswordEditText.setSelection(((ActivityRegisterBinding) this.binding).confirmPasswordEditText.getText().toString().trim().length());
         }
     }
 
@@ -141,12 +141,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     }
 
     @Override
-    public void onPagePause() {
-        super.onPagePause();
-        // The dialog is dismissed only when this page is what OooO00o_2.OooO0o().OooO0OO()
+    public void onPageBack() {
+        super.onPageBack();
+        // The page closes only when this page is what OooO00o_2.OooO0o().OooO0OO()
         // returns.
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            dismissDialog();
+            closePage();
         }
     }
 

@@ -50,30 +50,30 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initData() {
+        super.initData();
         sex = getIntent().getIntExtra("sex", 0);
         // Every value except 1, including the default 0, shows the girl icon.
         if (sex == 1) {
-            ((ActivitySelectorAgeBinding) this.viewDataBinding).sexImage.setImageResource(R.drawable.ic_sex_boy);
+            ((ActivitySelectorAgeBinding) this.binding).sexImage.setImageResource(R.drawable.ic_sex_boy);
         } else {
-            ((ActivitySelectorAgeBinding) this.viewDataBinding).sexImage.setImageResource(R.drawable.ic_sex_girl);
+            ((ActivitySelectorAgeBinding) this.binding).sexImage.setImageResource(R.drawable.ic_sex_girl);
         }
         ((SelectorAgeViewModel) this.viewModel).loadAgeItems();
     }
 
     @Override
-    public void initViewObservers() {
-        super.initViewObservers();
+    public void initViewObservable() {
+        super.initViewObservable();
         ((SelectorAgeViewModel) this.viewModel).saveSuccessEvent.observe(this, this::navigateToMain);
         ((SelectorAgeViewModel) this.viewModel).ageSelectedEvent.observe(this, this::submitSelectedAge);
     }
 
     @Override
-    public void onPagePause() {
-        super.onPagePause();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            dismissDialog();
+            closePage();
         }
     }
 
@@ -84,17 +84,17 @@ public class SelectorAgeActivity extends BaseActivity<ActivitySelectorAgeBinding
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_selector_age;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public SelectorAgeViewModel initViewModel() {
+    public SelectorAgeViewModel createViewModel() {
         return new SelectorAgeViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

@@ -74,7 +74,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         // selected, the last one wins; if none are, the passed value is kept.
         for (int i = 0; i < ageItems.size(); i++) {
             if (ageItems.get(i).selected.get()) {
-                birthday = ageItems.get(i).entry.getK();
+                birthday = ageItems.get(i).entity.getK();
             }
         }
         if (Oooo000.OooO00o(birthday)) {

@@ -37,18 +37,18 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     }
 
     @Override
-    public void initViewObservers() {
-        super.initViewObservers();
+    public void initViewObservable() {
+        super.initViewObservable();
         // Going through addSubscribe ties the bus subscription to this page rather than leaving it
         // to outlive it.
         addSubscribe(OooO0O0_2.OooO00o().OooO0Oo(FinishPageEvent.class).subscribe(this::onFinishEvent));
     }
 
     @Override
-    public void onPagePause() {
-        super.onPagePause();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            dismissDialog();
+            closePage();
         }
     }
 
@@ -59,17 +59,17 @@ public class SelectorSexActivity extends BaseActivity<ActivitySelectorSexBinding
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_selector_sex;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public SelectorSexViewModel initViewModel() {
+    public SelectorSexViewModel createViewModel() {
         return new SelectorSexViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 }

@@ -27,8 +27,8 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
     private WebView webView;
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
@@ -48,15 +48,15 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onPageBack() {
+        super.onPageBack();
         if (AppManager.getAppManager().currentActivity() == this) {//保证是当前的Activity
-            applyImmersiveMode();
+            closePage();
         }
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -66,7 +66,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
     }
 
     @Override
-    public AreementViewModle initViewModel() {
+    public AreementViewModle createViewModel() {
         return new AreementViewModle(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 

@@ -50,8 +50,8 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
     }
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
@@ -113,15 +113,15 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onPageBack() {
+        super.onPageBack();
         if (AppManager.getAppManager().currentActivity() == this) {//保证是当前的Activity
-            applyImmersiveMode();
+            closePage();
         }
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -131,7 +131,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
     }
 
     @Override
-    public DownloadViewModel initViewModel() {
+    public DownloadViewModel createViewModel() {
         return new DownloadViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 

@@ -24,8 +24,8 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     private List<VideoDownloadEntity> entities = new ArrayList<>();
 
     @Override
-    public void onLeave() {
-        super.onLeave();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
@@ -46,15 +46,15 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     }
 
     @Override
-    public void onEnter() {
-        super.onEnter();
+    public void onPageBack() {
+        super.onPageBack();
         if (AppManager.getAppManager().currentActivity() == this) {//保证是当前的Activity
-            applyImmersiveMode();
+            closePage();
         }
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -64,7 +64,7 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     }
 
     @Override
-    public DownloadCompleteSecondViewModel initViewModel() {
+    public DownloadCompleteSecondViewModel createViewModel() {
         return new DownloadCompleteSecondViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 

@@ -91,8 +91,8 @@ public class DownloadCompleteSecondViewModel extends ToolbarViewModel<AppReposit
     }
 
     @Override
-    protected void onToggleEdit() {
-        super.onToggleEdit();
+    protected void onRightTextClick() {
+        super.onRightTextClick();
         // Leaving edit mode resets the label, the selection list and every item's flag, so the
         // next edit session starts with nothing selected.
         if (editMode.get()) {

@@ -58,7 +58,7 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
      */
     private void onDownloadEvent(DownloadInfoEvent event) throws Exception {
         OooO0o.firstLoad = true;
-        String downloadInfoUrl = "http://127.0.0.1:" + AppApplication.serverPort + "/control?msg=download_info";
+        String downloadInfoUrl = "http://127.0.0.1:" + AppApplication.localServerPort + "/control?msg=download_info";
         requestDownloadInfo(downloadInfoUrl);
     }
 
@@ -76,8 +76,8 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
      * exists and the event is selected; every other type 0 event clears it.
      */
     private void onSelectionChanged(CollectionSelectEvent event) throws Exception {
-        if (event.type == 0) {
-            if (OooO0o.downloadingItems.size() > 0 && event.selected.get()) {
+        if (event.position == 0) {
+            if (OooO0o.downloadingItems.size() > 0 && event.editState.get()) {
                 OooO0o.hasDownloading.set(true);
             } else {
                 OooO0o.hasDownloading.set(false);
@@ -111,9 +111,9 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
         OooO0o0.recyclerView.setAdapter(adapter);
         loadTask = new LoadDownloadsTask();
         // The initial query only runs when serverPort is above zero.
-        if (AppApplication.serverPort > 0) {
+        if (AppApplication.localServerPort > 0) {
             // Ask the local server for the current download state
-            String downloadInfoUrl = "http://127.0.0.1:" + AppApplication.serverPort + "/control?msg=download_info";
+            String downloadInfoUrl = "http://127.0.0.1:" + AppApplication.localServerPort + "/control?msg=download_info";
             requestDownloadInfo(downloadInfoUrl);
         }
     }
@@ -176,8 +176,8 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
         downloadHelper.release();
         if (OooO0o.downloadingItems.size() > 0) {
             for (int i = 0; i < OooO0o.downloadingItems.size(); i++) {
-                OooO0o.downloadingItems.get(i).downloadTimer.cancel();
-                OooO0o.downloadingItems.get(i).itemView.removeCallbacks(OooO0o.downloadingItems.get(i).refreshRunnable);
+                OooO0o.downloadingItems.get(i).handler.removeCallbacksAndMessages(null);
+                OooO0o.downloadingItems.get(i).handler.removeCallbacks(OooO0o.downloadingItems.get(i).updateRunnable);
             }
         }
         super.onDestroy();

@@ -92,15 +92,15 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     }
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         me.goldze.mvvmhabit.base.OooO00o_2.OooO0o().OooO00o();
     }
 
 
     @Override
-    public void OooOOO0() {
-        super.OooOOO0();
+    public void initData() {
+        super.initData();
 
         // currentEntity is dereferenced below without a null check, so the "videoDownloadEntry"
         // extra is required. downloadList may be null; it is checked before the index search.
@@ -166,7 +166,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         builder.OooO0o0(new OooOO0O() {
             @Override
             public void OooO0OO(int max, int current) {
-                OooO0o0.playerView.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
+                binding.playerView.getGestureBrightnessLayout().setVisibility(View.VISIBLE);
                 brightnessProgress.setMax(max);
                 brightnessProgress.setProgress(current);
             }
@@ -176,7 +176,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         builder.OooO0oO(new OooOOOO() {
             @Override
             public void OooO0O0(int max, int current) {
-                OooO0o0.playerView.getGestureAudioLayout().setVisibility(View.VISIBLE);
+                binding.playerView.getGestureAudioLayout().setVisibility(View.VISIBLE);
                 audioProgress.setMax(max);
                 audioProgress.setProgress(current);
             }
@@ -184,7 +184,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         builder.OooO0o(new OooOOO0() {
             @Override
             public void OooO00o(int position) {
-                OooO0o0.playerView.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
+                binding.playerView.getGestureFastForwardLayout().setVisibility(View.VISIBLE);
                 LoadingIndicator.loadImage(DownloadVideoPlayActivity.this, R.drawable.ic_video_fast, fastForwardImage, true);
                 player.OoooOOo(2f, 1f);
             }
@@ -194,7 +194,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         // Entries with an original URL are played through the local server
         String url;
         if (!Oooo000.OooO00o(currentEntity.getOrginal_url())) {
-            url = "http://127.0.0.1:" + AppApplication.serverPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
+            url = "http://127.0.0.1:" + AppApplication.localServerPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
         } else {
             url = currentEntity.getUrl();
         }
@@ -241,7 +241,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
             }
         });
 
-        OooO0o0.playerView.Oooo0o0(true);
+        binding.playerView.Oooo0o0(true);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -253,17 +253,17 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     }
 
     @Override
-    public void OooOOo() {
-        super.OooOOo();
-        OooO0oo(OooO0O0_2.OooO00o().OooO0Oo(PlayIndexEvent.class)
+    public void initViewObservable() {
+        super.initViewObservable();
+        addSubscribe(OooO0O0_2.OooO00o().OooO0Oo(PlayIndexEvent.class)
                 .subscribe(this::onPlayIndexEvent));
     }
 
     @Override
-    public void OooOo0O() {
-        super.OooOo0O();
+    public void onPageBack() {
+        super.onPageBack();
         if (me.goldze.mvvmhabit.base.OooO00o_2.OooO0o().OooO0OO() == this) {
-            OooOoO0();
+            closePage();
             if (player != null) {
                 player.Oooo0o0();
             }
@@ -271,7 +271,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     }
 
     @Override
-    public DownloadVideoPlayViewModel OooOOo0() {
+    public DownloadVideoPlayViewModel createViewModel() {
         return new DownloadVideoPlayViewModel(BaseApplication.OooO00o(), RepositoryProvider.getInstance());
     }
 
@@ -320,13 +320,13 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
             currentEntity = downloadList.get(currentIndex);
             String url;
             if (!Oooo000.OooO00o(currentEntity.getOrginal_url())) {
-                url = "http://127.0.0.1:" + AppApplication.serverPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
+                url = "http://127.0.0.1:" + AppApplication.localServerPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
             } else {
                 url = currentEntity.getUrl();
             }
             player.Oooo();
             player.OoooOOO(url);
-            OooO0o0.playerView.setTitle(currentEntity.getComplete_name());
+            binding.playerView.setTitle(currentEntity.getComplete_name());
             player.OoooOoO(0);
             player.OooooOO();
         }
@@ -340,13 +340,13 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         currentEntity = downloadList.get(i);
         String url;
         if (!Oooo000.OooO00o(currentEntity.getOrginal_url())) {
-            url = "http://127.0.0.1:" + AppApplication.serverPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
+            url = "http://127.0.0.1:" + AppApplication.localServerPort + "/resource.m3u8?src=" + UrlUtils.encode(currentEntity.getOrginal_url());
         } else {
             url = currentEntity.getUrl();
         }
         player.Oooo();
         player.OoooOOO(url);
-        OooO0o0.playerView.setTitle(currentEntity.getComplete_name());
+        binding.playerView.setTitle(currentEntity.getComplete_name());
         player.OoooOoO(0);
         player.OooooOO();
     }
@@ -376,10 +376,10 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
                 if (currentEntity != null) {
                     if (currentEntity.getVideoType() == 2||currentEntity.getVideoType()==4) {
                         episodeDialog = new EpisodeDialog(this, downloadList, currentIndex);
-                        episodeDialog.showAtLocation(OooO0o0.playerView, Gravity.RIGHT, 0, 0);
+                        episodeDialog.showAtLocation(binding.playerView, Gravity.RIGHT, 0, 0);
                     } else if (currentEntity.getVideoType() == 3) {
                         seriesDialog = new SeriesDialog(this, downloadList, currentIndex);
-                        seriesDialog.showAtLocation(OooO0o0.playerView, Gravity.RIGHT, 0, 0);
+                        seriesDialog.showAtLocation(binding.playerView, Gravity.RIGHT, 0, 0);
                     }
                 }
                 break;
@@ -387,11 +387,11 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
                 if (speedPopup == null) {
                     speedPopup = new SpeedPopup(this, player, speedText);
                 }
-                speedPopup.showAtLocation(OooO0o0.playerView, Gravity.RIGHT , 0, 0);
+                speedPopup.showAtLocation(binding.playerView, Gravity.RIGHT , 0, 0);
                 break;
             case R.id.iv_video_more :
-                morePopup = new MorePopup(this, this, OooO0o0.playerView);
-                morePopup.showAtLocation(OooO0o0.playerView, Gravity.RIGHT , 0, 0);
+                morePopup = new MorePopup(this, this, binding.playerView);
+                morePopup.showAtLocation(binding.playerView, Gravity.RIGHT , 0, 0);
                break;
         }
     }
@@ -450,12 +450,12 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     }
 
     @Override
-    public int OooOO0o(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_download_video_play;
     }
 
     @Override
-    public int OooOOOO() {
+    public int getBindingVariable() {
         return 12;
     }
 }

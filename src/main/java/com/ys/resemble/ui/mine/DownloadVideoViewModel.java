@@ -132,7 +132,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         if (isBatch) {
            //批量逻辑删除
 
-            deleteDownload(currentTask.items.get(0).getStreamid());
+            deleteDownload(currentTask.entities.get(0).getStreamid());
         } else {
             // 单个逻辑
             downloadingItems.remove(pendingItem);
@@ -271,7 +271,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         // Asks the local download_control endpoint, on the port held in AppApplication, to perform
         // type=5 for this resource. On success, the history row is removed in both batch and
         // single mode. On failure, the error is only logged and history is left as is.
-        HttpUtils.get("http://127.0.0.1:" + AppApplication.OooO0oO +
+        HttpUtils.get("http://127.0.0.1:" + AppApplication.localServerPort +
                 "/download_control?resource=" + stremid + "&type=5", new HttpUtils.HttpCallback() {
             @Override
             public void onResponse(Response response) {

@@ -41,7 +41,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -73,23 +73,23 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     }
 
     @Override
-    public void onPageLeave() {
-        super.onPageLeave();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.color_42BD56));
+    public void initData() {
+        super.initData();
+        binding.actionbarBack.tvRight.setTextColor(getResources().getColor(R.color.color_42BD56));
         viewModel.loadUserInfo();
 
 
     }
 
     @Override
-    public void bindEvents() {
-        super.bindEvents();
+    public void initViewObservable() {
+        super.initViewObservable();
         // sexPickEvent opens AvatarPopup and avatarPickEvent opens GenderPopup. The handler names
         // follow the popup, not the event.
         viewModel.sexPickEvent.observe(this, unused -> showAvatarPopup(unused));
@@ -105,7 +105,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
         if (avatarPopup == null) {
             avatarPopup = new AvatarPopup(this);
         }
-        avatarPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+        avatarPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         avatarPopup.setOnItemSelectListener(new AvatarPopup.OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
@@ -122,7 +122,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
             // reuse that instance.
             genderPopup = new GenderPopup(this, viewModel.sex.get());
         }
-        genderPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+        genderPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         genderPopup.setOnGenderSelectListener(new GenderPopup.OnGenderSelectListener() {
             @Override
             public void onSelect(int gender) {
@@ -139,8 +139,8 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     }
 
     private void saveProfile(Void unused) {
-        viewModel.saveUserInfo(binding.etNickname.getText().toString(),
-                binding.etDescription.getText().toString(), binding.etContact.getText().toString());
+        viewModel.saveUserInfo(binding.nicknameEditText.getText().toString(),
+                binding.phoneEditText.getText().toString(), binding.introEditText.getText().toString());
     }
 
     private void onHeadImageEvent(HeadImageEvent event) throws Exception {
@@ -149,11 +149,11 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
 
     @Override
-    public void onPageReturn() {
-        super.onPageReturn();
-        // The bus is registered again only when this activity is the current one in AppManager.
+    public void onPageBack() {
+        super.onPageBack();
+        // The page closes only when this activity is the current one in AppManager.
         if (AppManager.getAppManager().currentActivity() == this)
-            registerRxBus();
+            closePage();
     }
 
     /**
@@ -221,7 +221,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
             img_filePath = data.getStringExtra("data");
             if (!Oooo000.OooO00o(img_filePath)) {
                 File file = new File(img_filePath);
-                binding.ivAvatar.setImageURI(Uri.fromFile(file));
+                binding.avatarImageView.setImageURI(Uri.fromFile(file));
                 viewModel.uploadAvatar(file);
             }
             Log.v("lmq获取返回的图片路径--1", img_filePath);
@@ -230,7 +230,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
             Log.v("lmq获取返回的图片路径--2", img_filePath);
             if (!Oooo000.OooO00o(img_filePath)) {
                 File file = new File(img_filePath);
-                binding.ivAvatar.setImageURI(Uri.fromFile(file));
+                binding.avatarImageView.setImageURI(Uri.fromFile(file));
                 viewModel.uploadAvatar(file);
             }
         } else if (requestCode == 103) {

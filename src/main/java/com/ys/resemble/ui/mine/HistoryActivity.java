@@ -28,7 +28,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -61,8 +61,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.entryEvent.observe(this, v ->
         {
             openHistoryEntry(v);
@@ -70,16 +70,16 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     }
 
     @Override
-    public void onAppForeground() {
-        super.onAppForeground();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            onReturnFromBackground();
+            closePage();
         }
     }
 
     @Override
-    public void onAppBackground() {
-        super.onAppBackground();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 

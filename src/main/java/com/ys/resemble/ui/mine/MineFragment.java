@@ -71,7 +71,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            OooO0o.refreshUserInfo();
+            OooO0o.loadMineUserInfo();
             OooOo.OooO00o(getActivity(), true);
             OooOo00.OooO0OO(getActivity());
         }
@@ -80,14 +80,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void OooOO0() {
         super.OooOO0();
-        OooO0o.refreshUserInfo();
+        OooO0o.loadMineUserInfo();
         // The banner is shown 500 ms later, and only when ad position 16 is non-null and has at
         // least one entry.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppApplication.adConfig.getAd_position_16() != null && AppApplication.adConfig.getAd_position_16().size() > 0) {
-                    AdBannerUtils.showAds(getActivity(), AppApplication.adConfig.getAd_position_16(), false);
+                if (AppApplication.adInfoEntry.getAd_position_16() != null && AppApplication.adInfoEntry.getAd_position_16().size() > 0) {
+                    AdBannerUtils.showAds(getActivity(), AppApplication.adInfoEntry.getAd_position_16(), false);
                 }
             }
         }, 500L);
@@ -96,7 +96,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     @Override
     public void OooOOOO() {
         super.OooOOOO();
-        OooO0o.refreshAvatarEvent.observe(this, v ->
+        OooO0o.userInfoEvent.observe(this, v ->
         {
             onAvatarChanged(v);
         });
@@ -104,11 +104,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         OooO0o(OooO0O0_2.OooO00o().OooO0Oo(LoginSuccessEvent.class).subscribe(event ->
                 onLoginEvent(event)));
 
-        OooO0o.openPlayDetailEvent.observe(this, v -> {
+        OooO0o.refreshEvent.observe(this, v -> {
             openPlayDetail(v);
         });
 
-        OooO0o.interstitialEvent.observe(this, v -> {
+        OooO0o.clearCacheEvent.observe(this, v -> {
         });
 
         // onNicknameEvent only copies the FeedbackEvent status into feedbackStatus.
@@ -135,20 +135,20 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
      * LoginSuccessEvent is posted. An empty head image falls back to the default drawable.
      */
     private void onLoginEvent(LoginSuccessEvent event) throws Exception {
-        OooO0o.loggedIn.set(true);
-        OooO0o.nickname.set(AppSettings.getNickname());
-        OooO0o.userIdText.set("ID:" + AppSettings.getUserId());
+        OooO0o.isLoggedIn.set(true);
+        OooO0o.userName.set(AppSettings.getNickname());
+        OooO0o.userId.set("ID:" + AppSettings.getUserId());
         if (!Oooo000.OooO00o(AppSettings.getHeadImg())) {
             LoadingIndicator.loadImage(getActivity(), AppSettings.getHeadImg(), R.drawable.ic_mine_head_default
                     , R.drawable.ic_mine_head_default, OooO0o0.headImage, false);
         } else {
             OooO0o0.headImage.setImageResource(R.drawable.ic_mine_head_default);
         }
-        OooO0o.refreshUserInfo();
+        OooO0o.loadMineUserInfo();
     }
 
     private void onNicknameEvent(FeedbackEvent event) throws Exception {
-        OooO0o.feedbackStatus.set(event.status);
+        OooO0o.feedbackStatus.set(event.hasNewRecord);
     }
 
     /**
@@ -156,7 +156,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
      * head image and nickname before it posts the event.
      */
     private void onUserInfoChanged(UserInfoChangedEvent event) throws Exception {
-        OooO0o.nickname.set(AppSettings.getNickname());
+        OooO0o.userName.set(AppSettings.getNickname());
         if (!Oooo000.OooO00o(AppSettings.getHeadImg())) {
             LoadingIndicator.loadImage(getActivity(), AppSettings.getHeadImg(), R.drawable.ic_mine_head_default
                     , R.drawable.ic_mine_head_default, OooO0o0.headImage, false);
@@ -171,7 +171,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
      * avatar stay as they were.
      */
     private void onLogout(LogoutEvent event) throws Exception {
-        OooO0o.loggedIn.set(false);
+        OooO0o.isLoggedIn.set(false);
         OooO0o.initUserDevice("");
         AdEventReporter.reset();
     }

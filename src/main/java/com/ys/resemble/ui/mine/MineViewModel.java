@@ -59,6 +59,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> invitedCount = new ObservableField<>("已推广0人");
     public ObservableField<String> vipStatus = new ObservableField<>("暂未享受免广告特权");
     public ObservableField<String> shareTip = new ObservableField<>("分享可得终身免广告特权>");
+    public ObservableField<Boolean> feedbackStatus = new ObservableField<>(false);
 
     public MineViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

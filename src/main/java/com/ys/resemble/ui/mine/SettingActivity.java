@@ -123,8 +123,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
 
     @Override
-    public void releaseCurrent() {
-        super.releaseCurrent();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -186,28 +186,28 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     @Override
-    public void onResumeCheck() {
-        super.onResumeCheck();
+    public void onPageBack() {
+        super.onPageBack();
 
-        // onTopOfStack runs only when this instance is what OooO00o_2.OooO0o().OooO0OO() returns.
+        // closePage runs only when this instance is what OooO00o_2.OooO0o().OooO0OO() returns.
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            onTopOfStack();
+            closePage();
         }
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_setting;
     }
 
     @Override
-    public SettingViewModel initViewModel() {
+    public SettingViewModel createViewModel() {
         AppRepository repository = RepositoryProvider.provideRepository();
         return new SettingViewModel(BaseApplication.OooO00o(), repository);
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 

@@ -33,7 +33,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, TestViewMode
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         // The same 12 is used by ItemBinding.of in TestViewModel.
         return 12;
     }

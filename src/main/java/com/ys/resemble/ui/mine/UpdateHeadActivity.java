@@ -31,7 +31,7 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -41,17 +41,17 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
     }
 
     @Override
-    public void releaseResources() {
-        super.releaseResources();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
     @Override
-    public void onReturnToForeground() {
-        super.onReturnToForeground();
-        // onBecameTopActivity runs only when this activity is the current one in AppManager.
+    public void onPageBack() {
+        super.onPageBack();
+        // closePage runs only when this activity is the current one in AppManager.
         if (AppManager.getAppManager().currentActivity() == this) {
-            onBecameTopActivity();
+            closePage();
         }
     }
 

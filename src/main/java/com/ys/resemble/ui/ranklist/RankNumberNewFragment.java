@@ -58,8 +58,8 @@ public class RankNumberNewFragment extends BaseFragment<FragmentRankNewBinding,R
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(AppApplication.adConfig.getAd_position_18() != null && AppApplication.adConfig.getAd_position_18().size()>0){
-                    AdBannerUtils.showAd(getActivity(),AppApplication.adConfig.getAd_position_18(),false);
+                if(AppApplication.adInfoEntry.getAd_position_18() != null && AppApplication.adInfoEntry.getAd_position_18().size()>0){
+                    AdBannerUtils.showAd(getActivity(),AppApplication.adInfoEntry.getAd_position_18(),false);
                 }
             }
         }, 500);

@@ -54,7 +54,7 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
                 // The code is square, 180dp per side, and the launcher icon bitmap is passed
                 // along. At density 3.0 that is 540x540 px.
                 Bitmap qrImage = com.yzq.zxinglibrary.OooO0OO.OooO00o_2.OooO00o(this.shareEntry.getWx_app_url(), DensityUtil.dpToPx(getActivity(), 180.0f), DensityUtil.dpToPx(getActivity(), 180.0f), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-                ((FragmentExtensionShareBinding) this.OooO0o0).ivQrCode.setImageBitmap(qrImage);
+                ((FragmentExtensionShareBinding) this.OooO0o0).loadingImage.setImageBitmap(qrImage);
             }
             // Rows are rebuilt only when at least one tier exists. A null or empty list leaves the
             // previous rows in place.

@@ -48,17 +48,17 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
     private List<String> permissionsToRequest = new ArrayList<>();
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_main_small_video;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public MainSmallVideoViewModel initViewModel() {
+    public MainSmallVideoViewModel createViewModel() {
         MainSmallVideoViewModel loginViewModel = new MainSmallVideoViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
         return loginViewModel;
     }
@@ -70,8 +70,8 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -85,10 +85,10 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
     }
 
     @Override
-    public void initTabs() {
-        super.initTabs();
+    public void initData() {
+        super.initData();
         ArrayList<TabLayout.TabItem> tabItems = new ArrayList<>();
-        // The last argument is the tab index. The "id" extra in initTabs selects a tab by this
+        // The last argument is the tab index. The "id" extra in initData selects a tab by this
         // index.
         tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_home, R.string.main_tab_small_video, R.drawable.selector_tab_home_color, -1, SmallVideoFragment.class, 0));
         tabItems.add(new TabLayout.TabItem(R.drawable.selector_tab_share, R.string.main_tab_share, R.drawable.selector_tab_home_color, -1, ExtensionShareFragment.class, 1));
@@ -102,10 +102,10 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this){
-            onForeground();
+            closePage();
         }
     }
 

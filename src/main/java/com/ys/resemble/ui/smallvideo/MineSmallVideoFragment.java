@@ -92,7 +92,7 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
      * Copies only hasNotice from the event. The nickname is not touched.
      */
     private void updateNickname(FeedbackEvent feedbackEvent) throws Exception {
-        OooO0o.hasNotice.set(feedbackEvent.hasNotice);
+        OooO0o.hasNotice.set(feedbackEvent.hasNewRecord);
     }
     /**
      * Profile change: nickname and avatar are refreshed from AppSettings, and the ID text is left

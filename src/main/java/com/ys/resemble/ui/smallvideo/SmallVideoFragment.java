@@ -82,7 +82,7 @@ public class SmallVideoFragment extends BaseFragment<FragmentSmallVideoBinding, 
     @Override
     public void OooOO0() {
         super.OooOO0();
-        LoadingIndicator.load(getActivity(), R.drawable.ic_is_loading, OooO0o0.ivLoading, true);
+        LoadingIndicator.show(getActivity(), R.drawable.ic_is_loading, OooO0o0.ivLoading, true);
         initSmartRefresh();
         //初始化视频控制器
         videoView = new ExoVideoView(getActivity());

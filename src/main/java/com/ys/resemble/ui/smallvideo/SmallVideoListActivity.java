@@ -120,7 +120,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
 
             if (currentHolder != null) {
                 currentHolder.tikTokView.loadingView.setVisibility(View.VISIBLE);
-                currentHolder.tikTokView.errorView.setVisibility(View.GONE);
+                currentHolder.tikTokView.errorRoot.setVisibility(View.GONE);
             }
         } else if (state == 2) {
             requestVideoInfo(videoId, itemId, 5);
@@ -153,12 +153,12 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         // so a refresh failure stays a refresh.
         if(playResult.video==null) {
             if ( currentHolder!=null){
-                currentHolder.tikTokView.errorView.setVisibility(View.VISIBLE);
+                currentHolder.tikTokView.errorRoot.setVisibility(View.VISIBLE);
                 currentHolder.tikTokView.loadingView.setVisibility(View.GONE);
                 findViewById(R.id.exo_player_error_btn_id).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentHolder.tikTokView.errorView.setVisibility(View.GONE);
+                        currentHolder.tikTokView.errorRoot.setVisibility(View.GONE);
                         currentHolder.tikTokView.loadingView.setVisibility(View.VISIBLE);
                         requestVideoInfo(videoId, itemId, playResult.from);
                     }
@@ -278,7 +278,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
      */
     private void onVerifyRetry(CheckPageInfo checkPageInfo) {
         verifyFlag = false;
-        verifyRetryCount = checkPageInfo.retryCount;
+        verifyRetryCount = checkPageInfo.from;
         if (checkPageInfo.type == 1) {
             loadVerifyPage(checkPageInfo.url);
         } else if (checkPageInfo.type == 2) {
@@ -341,8 +341,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
 
 
     @Override
-    public void onLaunchComplete() {
-        super.onLaunchComplete();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
 
     }
@@ -377,8 +377,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         // The first request carries no verification data.
         requestPlayUrl("", "", "", "","");
 
-        if (AppApplication.adConfig.getAd_position_20() != null && AppApplication.adConfig.getAd_position_20().size() > 0) {
-            AdBannerUtils.showAds(this, AppApplication.adConfig.getAd_position_20(), false);
+        if (AppApplication.adInfoEntry.getAd_position_20() != null && AppApplication.adInfoEntry.getAd_position_20().size() > 0) {
+            AdBannerUtils.showAds(this, AppApplication.adInfoEntry.getAd_position_20(), false);
         }
     }
 
@@ -402,10 +402,10 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
     }
 
     @Override
-    public void onRestartPlayback() {
-        super.onRestartPlayback();
+    public void onPageBack() {
+        super.onPageBack();
         if(OooO00o_2.OooO0o().OooO0OO()==this) {
-            onResumeCountdown();
+            closePage();
             if (currentHolder != null && player != null) {
                 player.release();
             }
@@ -423,7 +423,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
     }
 
     @Override
-    public SmallVideoListNewViewModel initViewModel() {
+    public SmallVideoListNewViewModel createViewModel() {
         return new SmallVideoListNewViewModel(BaseApplication.OooO00o(), RepositoryProvider.provide());
     }
 
@@ -494,8 +494,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
                 if (verifyFlag) {
                     viewModel.isContentVisible.set(true);
                     // The quota is updated only while it is below 7000.
-                    if (AppApplication.playQuota < 7000) {
-                        AppApplication.updatePlayQuota();
+                    if (AppApplication.localServerPort < 7000) {
+                        AppApplication.startLocalServer();
                     }
                     viewModel.verifyAndLoadDetail(videoId, VideoDetailVerifyEntry.getSession_id(), VideoDetailVerifyEntry.getSig(), VideoDetailVerifyEntry.getNc_token(), "", "", verifyFlag);
                 } else {
@@ -518,7 +518,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         // filled.
         viewModel.feedbackTags.set("");
         viewModel.feedbackContent.set("");
-        ((ActivitySmallVideoListNewBinding)binding).codeInput.addTextChangedListener(new TextWatcher() {
+        ((ActivitySmallVideoListNewBinding)binding).etFeedbackContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -544,15 +544,15 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
             @Override
             public void onClick(View view) {
 
-                if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim())) {
+                if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim())) {
                     o000oOoO.OooO0OO("手机号不能为空");
 
-                } else if (!ClickUtils.isMobileNumber(((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim())) {
+                } else if (!ClickUtils.isMobileNumber(((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim())) {
                     o000oOoO.OooO0OO("手机号格式不对");
                 } else {
                     ((ActivitySmallVideoListNewBinding)binding).sendCodeButton.setEnabled(false);
                     ((ActivitySmallVideoListNewBinding)binding).sendCodeButton.setTextColor(getResources().getColor(R.color.color_999999));
-                    viewModel.sendVerifyCode(SmallVideoListActivity.this, ((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).sendCodeButton);
+                    viewModel.sendVerifyCode(SmallVideoListActivity.this, ((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).sendCodeButton);
                 }
 
             }
@@ -560,24 +560,24 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         ((ActivitySmallVideoListNewBinding)binding).submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim())) {
+                if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim())) {
                     o000oOoO.OooO0OO("手机号不能为空");
 
-                } else if (!ClickUtils.isMobileNumber(((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim())) {
+                } else if (!ClickUtils.isMobileNumber(((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim())) {
                     o000oOoO.OooO0OO("手机号格式不对");
-                } else if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).codeInput.getText().toString().trim())) {
+                } else if (Oooo000.OooO00o(((ActivitySmallVideoListNewBinding)binding).etFeedbackContent.getText().toString().trim())) {
                     o000oOoO.OooO0OO("验证码不能为空");
                 } else {
                     // Submitting needs the send button to be disabled, which happens only after a
                     // valid number passed the send handler.
                     if (!((ActivitySmallVideoListNewBinding)binding).sendCodeButton.isEnabled()) {
                         if(verifyFlag){
-                            if (AppApplication.playQuota < 7000) {
-                                AppApplication.updatePlayQuota();
+                            if (AppApplication.localServerPort < 7000) {
+                                AppApplication.startLocalServer();
                             }
-                            viewModel.verifyAndLoadDetail(videoId, "", "", "", ((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).codeInput.getText().toString().trim(), verifyFlag);
+                            viewModel.verifyAndLoadDetail(videoId, "", "", "", ((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).etFeedbackContent.getText().toString().trim(), verifyFlag);
                         }else {
-                            viewModel.loadVideoCollection(videoList.get(currentPosition).getVod_token(), videoList.get(currentPosition).getCur_time(), "", "", "", ((ActivitySmallVideoListNewBinding)binding).phoneInput.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).codeInput.getText().toString().trim(), videoId, videoList.get(currentPosition).getId(), verifyRetryCount, false);
+                            viewModel.loadVideoCollection(videoList.get(currentPosition).getVod_token(), videoList.get(currentPosition).getCur_time(), "", "", "", ((ActivitySmallVideoListNewBinding)binding).etFeedbackTags.getText().toString().trim(), ((ActivitySmallVideoListNewBinding)binding).etFeedbackContent.getText().toString().trim(), videoId, videoList.get(currentPosition).getId(), verifyRetryCount, false);
                         }
                     }
                 }
@@ -698,7 +698,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
     public void requestPlayUrl(String token, String curTime, String sessionId, String sig, String ncToken){
         // With a quota of 0 or less, no request is made. The content is hidden and the collection
         // loading state is shown instead.
-        if (AppApplication.playQuota > 0) {
+        if (AppApplication.localServerPort > 0) {
             viewModel.verifyAndLoadDetail(videoId, token, curTime, sessionId, sig, ncToken, verifyFlag);
         } else {
             viewModel.isContentVisible.set(false);
@@ -756,11 +756,11 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         player.setUrl(videoList.get(position).getVod_url());
         player.start();
 
-        holder.tikTokView.retryButton.setOnClickListener(new View.OnClickListener() {
+        holder.tikTokView.errorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 holder.tikTokView.loadingView.setVisibility(View.VISIBLE);
-                holder.tikTokView.errorView.setVisibility(View.GONE);
+                holder.tikTokView.errorRoot.setVisibility(View.GONE);
                 // When the URL has expired and the network is available, requestUdpConfig is
                 // called instead of retrying. Otherwise the stored URL is replayed if it is not
                 // empty.

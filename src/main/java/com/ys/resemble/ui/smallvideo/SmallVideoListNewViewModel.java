@@ -271,7 +271,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<String> stringBaseResponse) {
                         if (stringBaseResponse.isOk() && stringBaseResponse.getResult() != null) {
                             requestReloadCount();
-                            AppApplication.putString("update_config", "ck", stringBaseResponse.getResult());
+                            AppApplication.saveConfig("update_config", "ck", stringBaseResponse.getResult());
                         } else {
                             reloadCountEvent.setValue(1);
                         }

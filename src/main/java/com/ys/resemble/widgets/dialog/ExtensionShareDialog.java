@@ -185,7 +185,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                     sharePopup = new LoadingPopup(context);
                     sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingAnimator.start();
+                    sharePopup.loadingIndicator.start();
 
 
                 }
@@ -206,7 +206,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
 
                     sharePopup = new LoadingPopup(context);
                     sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingAnimator.start();
+                    sharePopup.loadingIndicator.start();
 
                 }
 
@@ -237,7 +237,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
 
                     sharePopup = new LoadingPopup(context);
                     sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingAnimator.start();
+                    sharePopup.loadingIndicator.start();
 
                 }
 
@@ -277,7 +277,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 // its popup is still showing, so no action is carried out once the popup has been
                 // closed.
                 if(qrReady&&sharePopup!=null&&sharePopup.isShowing()){
-                    sharePopup.loadingAnimator.stop();
+                    sharePopup.loadingIndicator.stop();
                     sharePopup.dismiss();
 
                     if(shareToWechat) {

@@ -69,10 +69,10 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
                 .load(R.drawable.ic_is_loading)
                 .into(OooO0o0.filterLoadingImage);
 
-        // The adapter is attached before loadInitialData is called.
+        // The adapter is attached before the filters are requested.
         adapter = new TypeChannelAdapter();
-        OooO0o0.recyclerView.setAdapter(adapter);
-        OooO0o.loadInitialData();
+        OooO0o0.mRecyclerType.setAdapter(adapter);
+        OooO0o.requestChannelFilter();
     }
 
 
@@ -165,7 +165,7 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
         // Items 0 to 2 never scroll, and otherwise the list lands three rows above the target so
         // it stays visible with some context; index 5 scrolls to position 2.
         if (index - 3 >= 0) {
-            OooO0o0.recyclerView.scrollToPosition(index - 3);
+            OooO0o0.mRecyclerType.scrollToPosition(index - 3);
         }
     }
 

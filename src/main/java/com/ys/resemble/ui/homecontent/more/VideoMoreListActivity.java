@@ -71,8 +71,8 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     }
 
     @Override
-    public void initParam() {
-        super.initParam();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -101,26 +101,26 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     }
 
     @Override
-    public void checkTopActivity() {
-        super.checkTopActivity();
-        // onTopActivity runs only when OooO0OO() returns this very instance.
+    public void onPageBack() {
+        super.onPageBack();
+        // closePage runs only when OooO0OO() returns this very instance.
         if(OooO00o_2.OooO0o().OooO0OO()==this) {
-            onTopActivity();
+            closePage();
         }
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_video_more_list;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public VideoMoreListViewModel initViewModel() {
+    public VideoMoreListViewModel createViewModel() {
         return new VideoMoreListViewModel(BaseApplication.OooO00o(),RepositoryProvider.provideRepository());
     }
 

@@ -253,14 +253,14 @@ public class HomeRecommendMultipleListFragment extends BaseFragment<FragmentHome
         // was empty before binding. For example, 5 module rows plus the title give itemCount 6 and
         // target 5.
         smoothScroller.setTargetPosition(viewModel.itemCount - 1);
-        binding.recyclerView.getLayoutManager().startSmoothScroll(smoothScroller);
+        binding.contentRecyclerView.getLayoutManager().startSmoothScroll(smoothScroller);
     }
 
     //可见时滚动到顶部
     private void onScrollToTopEvent(LoginRequestEvent event) throws Exception {
         // Every instance gets the bus event, but only the visible page scrolls.
         if (visibleToUser) {
-            binding.recyclerView.smoothScrollToPosition(0);
+            binding.contentRecyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -274,17 +274,17 @@ public class HomeRecommendMultipleListFragment extends BaseFragment<FragmentHome
     private void initRecyclerView() {
         // Runs only once, guarded by firstLoad. A second call would add another
         // StaggeredDividerItemDecoration and double the spacing.
-        binding.recyclerView.setPadding(0, 0, 0, 0);
+        binding.contentRecyclerView.setPadding(0, 0, 0, 0);
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.contentRecyclerView.setLayoutManager(layoutManager);
         //添加间距
         StaggeredDividerItemDecoration decoration =
                 new StaggeredDividerItemDecoration(getActivity(), (int) this.getResources().getDimension(R.dimen.dp_6));
-        binding.recyclerView.addItemDecoration(decoration);
+        binding.contentRecyclerView.addItemDecoration(decoration);
         //创建adapter
         adapter = new HomeRecommendMultipleListAdapter(getActivity(), getActivity());
         //设置adapter
-        binding.recyclerView.setAdapter(adapter);
+        binding.contentRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // The adapter is set before the cache is read, so cached rows show as soon as they are
         // bound.

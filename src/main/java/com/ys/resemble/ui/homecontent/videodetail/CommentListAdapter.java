@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.starmoon.smfilms.R;
-import com.ys.resemble.event.CommentFilterEvent;
+import com.ys.resemble.event.PlayRequestEvent;
 import com.ys.resemble.widgets.dialog.CommentFilterPopup;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.utils.OooOOO;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Every item bound here must be a CommentFilterItemViewModel and every layout must contain
+ * Every item bound here must be a FilterOption and every layout must contain
  * rl_filter, or binding throws.
  */
 public class CommentListAdapter extends BindingRecyclerViewAdapter {
@@ -31,7 +31,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        CommentFilterItemViewModel filterItem = (CommentFilterItemViewModel) item;
+        FilterOption filterItem = (FilterOption) item;
         binding.getRoot().findViewById(R.id.rl_filter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,11 +41,11 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                 filterPopup.showAsDropDown(v, OooOOO.OooO00o(-35.0F), 0);
                 filterPopup.setOnFilterSelectListener(new CommentFilterPopup.OnFilterSelectListener() {
                     @Override
-                    public void onFilterSelected(CommentFilterItemViewModel selectedItem, int position) {
+                    public void onFilterSelected(FilterOption selectedItem, int position) {
                         // The popup is dismissed before the event is posted, so it is already
                         // closed when subscribers react to the chosen filter.
                         filterPopup.dismiss();
-                        me.goldze.mvvmhabit.OooO0O0.OooO0O0_2.OooO00o().OooO0O0(new CommentFilterEvent(selectedItem, position));
+                        me.goldze.mvvmhabit.OooO0O0.OooO0O0_2.OooO00o().OooO0O0(new PlayRequestEvent(position, selectedItem.comment.getId()));
                     }
                 });
             }

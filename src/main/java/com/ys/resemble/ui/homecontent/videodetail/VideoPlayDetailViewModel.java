@@ -133,7 +133,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> favoriteEvent;
     public SingleLiveEvent<Void> deleteCommentEvent;
     public SingleLiveEvent<Void> reloadEvent;
-    public SingleLiveEvent<ReplyTarget> deleteCommentEvent1;
+    public SingleLiveEvent<ReplyTarget> replyEvent;
     public SingleLiveEvent<AdResultEvent> deleteEvent;
     public SingleLiveEvent<View> clickViewEvent;
     public ObservableField<ReplyItemViewModel> selectedComment;
@@ -228,7 +228,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         this.favoriteEvent = new SingleLiveEvent<>();
         this.deleteCommentEvent = new SingleLiveEvent<>();
         this.reloadEvent = new SingleLiveEvent<>();
-        this.deleteCommentEvent1 = new SingleLiveEvent<>();
+        this.replyEvent = new SingleLiveEvent<>();
         this.deleteEvent = new SingleLiveEvent<>();
         this.clickViewEvent = new SingleLiveEvent<>();
         this.selectedComment = new ObservableField<>();
@@ -600,7 +600,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             discussListEntry.setPid(replyTanget.parent.getId());
             discussListEntry.setUser_id(AppSettings.getUserId());//评论用户ID
 
-            commentItems.get(replyTanget.position).replyEmpty.set(false);
+            commentItems.get(replyTanget.position).relativeVisible.set(true);
             commentItems.get(replyTanget.position).showMore.set(true);
             // The label counts the parent's server reply count plus this new reply. For example,
             // discuss_count 3 gives "查看全部4条评论".
@@ -927,6 +927,15 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                         o000oOoO.OooO0OO("删除失败");
                     }
                 });
+    }
+
+    /** Deletes the listed comment with this id (choice 1 of the comment menu). */
+    public void deleteComment(int discussId) {
+        for (FilterOption item : commentItems) {
+            if (item.comment.getId() == discussId) {
+                deleteComment(item, item.position);
+            }
+        }
     }
 
     public void setVarietyList(List<VideoBean> items, int index, String typePid) {
@@ -1427,7 +1436,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 // When the last reply under a comment goes, the empty state shows
                                 // and the "more" link hides.
                                 if (commentItems.get(selectedComment.get().parentPosition).replies.size() == 0) {
-                                    commentItems.get(selectedComment.get().parentPosition).replyEmpty.set(true);
+                                    commentItems.get(selectedComment.get().parentPosition).relativeVisible.set(false);
                                     commentItems.get(selectedComment.get().parentPosition).showMore.set(false);
                                 }
                                 o000oOoO.OooO0OO("删除成功");

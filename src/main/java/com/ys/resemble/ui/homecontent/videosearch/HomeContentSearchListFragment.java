@@ -179,7 +179,7 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
 
         Glide.with(this).load(R.drawable.ic_is_loading).into(binding.loadingImage);
 
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.contentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();

@@ -66,12 +66,12 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     private ADSetFeedAd feedAd = null;
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return com.starmoon.smfilms.R.layout.activity_search_video;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -118,8 +118,8 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
-        ActivityRegistry.getInstance().register(binding.searchEdit);
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ActivityRegistry.getInstance().register(binding.searchEditText);
+        binding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
@@ -132,7 +132,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
                 return false;
             }
         });
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,16 +220,16 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     }
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
     @Override
-    public void OooOo0O() {
-        super.OooOo0O();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            OooOoO0();
+            closePage();
         }
     }
 
@@ -270,9 +270,9 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
      * ever created.
      */
     private void onHistoryCleared(Boolean aBoolean) {
-        if(binding.historyLayout!=null){
+        if(binding.flowLayout!=null){
             viewModel.showEmptyHint.set(false);
-            binding.historyLayout.removeAllViews();
+            binding.flowLayout.removeAllViews();
             SearchHistoryDao.getInstance().clearHistory();
         }
 
@@ -284,14 +284,14 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
 
     private void showFeedAd(Void aBoolean) {
         // The feed ad loads only when ad position 3 has at least one entry.
-        if (AppApplication.appConfig.getAd_position_3() != null && AppApplication.appConfig.getAd_position_3().size() > 0) {
+        if (AppApplication.adInfoEntry.getAd_position_3() != null && AppApplication.adInfoEntry.getAd_position_3().size() > 0) {
             AdBannerUtils.loadFeedAd(this,
-                    AppApplication.appConfig.getAd_position_3(),
+                    AppApplication.adInfoEntry.getAd_position_3(),
                     feedLoader,
                     feedAdHelperOne,
                     feedAdHelperTwo,
                     feedAd,
-                    binding.adContainer);
+                    binding.layoutAdView);
         }
     }
 
@@ -313,7 +313,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         }
 
         viewModel.showEmptyHint.set(true);
-        View view = LayoutInflater.from(this).inflate(com.starmoon.smfilms.R.layout.item_history_search, binding.historyLayout, false);
+        View view = LayoutInflater.from(this).inflate(com.starmoon.smfilms.R.layout.item_history_search, binding.flowLayout, false);
         TextView textView = view.findViewById(com.starmoon.smfilms.R.id.tv_name);
         textView.setText(item.getContent());
         // Tapping a history entry fills the keyword and runs the same command as the keyboard
@@ -325,10 +325,10 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
                 viewModel.searchOnEnterCommand.execute();
             }
         });
-        binding.historyLayout.addView(textView, 0, historyLayoutParams);
+        binding.flowLayout.addView(textView, 0, historyLayoutParams);
         // 最多显示10条历史记录
-        if (binding.historyLayout.getChildCount() == 11) {
-            binding.historyLayout.removeViewAt(10);
+        if (binding.flowLayout.getChildCount() == 11) {
+            binding.flowLayout.removeViewAt(10);
         }
     }
 
@@ -337,8 +337,8 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         // history view is added with them.
         historyLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         historyLayoutParams.setMargins(10, 10, 10, 10);
-        if (binding.historyLayout != null) {
-            binding.historyLayout.removeAllViews();
+        if (binding.flowLayout != null) {
+            binding.flowLayout.removeAllViews();
         }
 
         // Each entry is inserted at the top, so the last list entry ends up first. With 12
@@ -352,7 +352,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     }
 
     @Override
-    public SearchContentVideoViewModel initViewModel() {
+    public SearchContentVideoViewModel createViewModel() {
         return new SearchContentVideoViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
     }
 
@@ -381,13 +381,13 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         OooOo00.OooO0OO(this);
         // The banner loads 500 ms after creation, and only when ads are enabled and position 15
         // has entries.
-        if(AppApplication.adEnabled){
+        if(AppApplication.adShowAllowed){
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (AppApplication.appConfig.getAd_position_15() != null && AppApplication.appConfig.getAd_position_15().size() > 0) {
-                        AdBannerUtils.loadAd(SearchContentVideoActivity.this, AppApplication.appConfig.getAd_position_15(), true);
+                    if (AppApplication.adInfoEntry.getAd_position_15() != null && AppApplication.adInfoEntry.getAd_position_15().size() > 0) {
+                        AdBannerUtils.loadAd(SearchContentVideoActivity.this, AppApplication.adInfoEntry.getAd_position_15(), true);
                     }
                 }
             }, 500);

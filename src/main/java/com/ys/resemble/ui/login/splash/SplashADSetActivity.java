@@ -148,8 +148,8 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
 
 
     @Override
-    public void onCleanup() {
-        super.onCleanup();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -160,7 +160,7 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -237,10 +237,10 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
     }
 
     @Override
-    public void onTopActivityResumed() {
-        super.onTopActivityResumed();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            exitApp();
+            closePage();
         }
     }
 

@@ -111,8 +111,8 @@ public class SplashADSetFullActivity extends BaseActivity<ActivitySplashAdSetFul
     }
 
     @Override
-    public void onCleanup() {
-        super.onCleanup();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -122,7 +122,7 @@ public class SplashADSetFullActivity extends BaseActivity<ActivitySplashAdSetFul
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -166,10 +166,10 @@ public class SplashADSetFullActivity extends BaseActivity<ActivitySplashAdSetFul
     }
 
     @Override
-    public void onTopActivityResumed() {
-        super.onTopActivityResumed();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            exitApp();
+            closePage();
         }
     }
 

@@ -127,8 +127,8 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     }
 
     @Override
-    public void onCleanup() {
-        super.onCleanup();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         if (AppApplication.netBroadcastReceiver != null) unregisterReceiver(AppApplication.netBroadcastReceiver);
         OooO00o_2.OooO0o().OooO00o();
     }
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
         }
 
         if (ClickUtils.isRestricted(this) || ClickUtils.isRestrictedNetwork() || ClickUtils.isRestrictedDevice()) {
-            exitApp();
+            closePage();
             return;
         }
 
@@ -242,8 +242,8 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     }
 
     @Override
-    public void initViewObservers() {
-        super.initViewObservers();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.finishEvent.observe(this, t -> {
             onNavigateRequested(t);
         });
@@ -264,10 +264,10 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     }
 
     @Override
-    public void onTopActivityResumed() {
-        super.onTopActivityResumed();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            exitApp();
+            closePage();
         }
     }
 

@@ -45,14 +45,14 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
     private boolean fromOtherActivity;
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
     @Override
-    public void OooOOO0() {
-        super.OooOOO0();
+    public void initData() {
+        super.initData();
         for (String permission : PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
@@ -80,21 +80,21 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
     }
 
     @Override
-    public void OooOo0O() {
-        super.OooOo0O();
+    public void onPageBack() {
+        super.onPageBack();
 
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            OooOoO0();
+            closePage();
         }
     }
 
     @Override
-    public SplashAdViewModel OooOOo0() {
+    public SplashAdViewModel createViewModel() {
         return new SplashAdViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
     }
 
     /**
-     * After 3500 ms, leaves unless isAdShown is true. Nothing happens when OooOOoo() returns true.
+     * After 3500 ms, leaves unless isAdShown is true. Nothing happens when isActivityInvalid() returns true.
      */
     public void startDelayedJump() {
         // 使用Handler实现3500毫秒延迟
@@ -103,7 +103,7 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
             public void run() {
                 // 广告未展示时跳转到下一个页面
                 if (!isAdShown) {
-                    if (OooOOoo()) return;
+                    if (isActivityInvalid()) return;
                     if (!fromOtherActivity) {
                         startActivity(MainActivity.class);
                         finish();
@@ -152,12 +152,12 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
     }
 
     @Override
-    public int OooOO0o(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_ad_splash;
     }
 
     @Override
-    public int OooOOOO() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -167,7 +167,7 @@ public class SplashAdActivity extends BaseActivity<ActivityAdSplashBinding, Spla
      */
     private void jumpIfReady() {
         if (isResumed && permissionsGranted) {
-            if (OooOOoo()) return;
+            if (isActivityInvalid()) return;
             isResumed = false;
             if (!fromOtherActivity) {
                 startActivity(new Intent(SplashAdActivity.this, MainActivity.class));

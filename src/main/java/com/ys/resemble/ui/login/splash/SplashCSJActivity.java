@@ -71,14 +71,14 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     private ClickEyeManager clickEyeManager;
 
     @Override
-    public void OooOO0O() {
-        super.OooOO0O();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
     @Override
-    public void OooOOO0() {
-        super.OooOOO0();
+    public void initData() {
+        super.initData();
         for (String permission : PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
@@ -112,11 +112,11 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     }
 
     @Override
-    public void OooOo0O() {
-        super.OooOo0O();
+    public void onPageBack() {
+        super.onPageBack();
 
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            OooOoO0();
+            closePage();
         }
     }
 
@@ -127,7 +127,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
             public void run() {
                 // 广告未展示时跳转到下一个页面
                 if (!isAdShown) {
-                    if (OooOOoo()) return;
+                    if (isActivityInvalid()) return;
                     if (!fromOtherActivity) {
                         jumpToNextPage();
                     } else {
@@ -139,7 +139,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     }
 
     @Override
-    public SplashCSJViewModel OooOOo0() {
+    public SplashCSJViewModel createViewModel() {
         return new SplashCSJViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
     }
 
@@ -189,12 +189,12 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     }
 
     @Override
-    public int OooOO0o(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_splash_c_s_j;
     }
 
     @Override
-    public int OooOOOO() {
+    public int getBindingVariable() {
         return 12;
     }
 
@@ -295,7 +295,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
                         @Override
                         public void onAdShow(View view, int type) {
                             Log.d(TAG, "onAdShow");
-                            OooO0o_3.loadingVisible.set(false);
+                            viewModel.loadingVisible.set(false);
                             AdNumShowDao.getInstance().updateSplashWxNum();
                             AdEventReporter.reportAdEvent(
                                     2,
@@ -403,7 +403,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         // Both conditions are needed. isResumed is cleared before navigating so a second trigger
         // cannot open the next screen twice.
         if (isResumed && isAdClicked) {
-            if (OooOOoo()) return;
+            if (isActivityInvalid()) return;
             isResumed = false;
             if (!fromOtherActivity) {
                 jumpToNextPage();
@@ -415,7 +415,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
 
     //跳转到主页或性别选择页
     private void jumpToNextPage() {
-        if (OooOOoo()) return;
+        if (isActivityInvalid()) return;
         // Cleared so a later onResume does not navigate again.
         isAdClicked = false;
         // A value of 1 goes to MainActivity. Any other value, including an unset one, goes to

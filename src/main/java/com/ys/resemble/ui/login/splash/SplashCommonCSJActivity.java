@@ -23,7 +23,7 @@ import com.starmoon.smfilms.R;
 import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.data.local.AdNumShowDao;
-import com.ys.resemble.databinding.ActivitySplashCSJBinding;
+import com.ys.resemble.databinding.ActivitySplashCommonCSJBinding;
 import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorSexActivity;
@@ -41,7 +41,7 @@ import me.goldze.mvvmhabit.utils.OooOOOO;
  * Splash screen that shows one SDK splash ad and then leaves. With the "flag" extra false it opens
  * the next screen; with it true it only finishes. With no ad info it leaves at once.
  */
-public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBinding, SplashCommonCSJViewModel> {
+public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCommonCSJBinding, SplashCommonCSJViewModel> {
     private static final String[] REQUIRED_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private List<String> pendingPermissions = new ArrayList<>();
 
@@ -103,7 +103,7 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBindi
     };
 
     private void navigateNext() {
-        if (isNavigationBlocked()) return;
+        if (isActivityInvalid()) return;
         // Clearing the flag stops a later onResume from navigating a second time.
         adDismissed = false;
         // Startup mode 1 goes to the main screen. Any other value goes to the selector screen.
@@ -118,7 +118,7 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBindi
 
     private void checkAndJump() {
         if (resumed && adDismissed) {
-            if (isNavigationBlocked()) return;
+            if (isActivityInvalid()) return;
             // Cleared before leaving so a second skip or dismiss callback in the same foreground
             // period cannot navigate twice.
             resumed = false;
@@ -179,8 +179,8 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBindi
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -217,20 +217,20 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBindi
     }
 
     @Override
-    public void onActivityExit() {
-        super.onActivityExit();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            exitApp();
+            closePage();
         }
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public SplashCommonCSJViewModel initViewModel() {
+    public SplashCommonCSJViewModel createViewModel() {
         SplashCommonCSJViewModel viewModel = new SplashCommonCSJViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
         return viewModel;
     }
@@ -242,7 +242,7 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCSJBindi
             @Override
             public void run() {
                 if (!adShown) {
-                    if (isNavigationBlocked()) return;
+                    if (isActivityInvalid()) return;
                     if (!fromFlag) {
                         navigateNext();
                     } else {

@@ -60,13 +60,13 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -104,10 +104,10 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     }
 
     @Override
-    public void onActivityExit() {
-        super.onActivityExit();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            exitApp();
+            closePage();
         }
     }
 
@@ -180,7 +180,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     }
 
     @Override
-    public SplashGDTViewModel initViewModel() {
+    public SplashGDTViewModel createViewModel() {
         SplashGDTViewModel viewModel = new SplashGDTViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
         return viewModel;
     }
@@ -191,7 +191,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
             @Override
             public void run() {
                 if (!adLoaded) {
-                    if (isNavigationBlocked()) return;
+                    if (isActivityInvalid()) return;
                     if (!fromFlag) {
                         navigateNext();
                     } else {
@@ -262,7 +262,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     }
 
     private void navigateNext() {
-        if (isNavigationBlocked()) return;
+        if (isActivityInvalid()) return;
         // Clearing the flag stops a later onResume from navigating a second time.
         adDismissed = false;
         if (AppSettings.getStartupMode() == 1) {
@@ -276,7 +276,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
 
     private void checkAndJump() {
         if (resumed && adDismissed) {
-            if (isNavigationBlocked()) return;
+            if (isActivityInvalid()) return;
             // Cleared before leaving so a repeated dismissal in the same foreground period cannot
             // navigate twice.
             resumed = false;

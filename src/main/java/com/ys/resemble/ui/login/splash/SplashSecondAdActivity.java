@@ -124,7 +124,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
         if (!isResumed || !adFinished) {
             return;
         }
-        if (isPageFinishing()) return;
+        if (isActivityInvalid()) return;
         isResumed = false;
         // Without the flag, the app moves on to its first screen. With it, this page just closes
         // and returns to whatever opened it.
@@ -136,7 +136,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     }
 
     private void navigateToHome() {
-        if (isPageFinishing()) return;
+        if (isActivityInvalid()) return;
         // Login state 1 opens MainActivity. Any other value opens SelectorSexActivity. Both paths
         // finish this page.
         if (AppSettings.getLoginState() == 1) {
@@ -149,8 +149,8 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     }
 
     @Override
-    public void releaseAdManager() {
-        super.releaseAdManager();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -258,33 +258,33 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     }
 
     @Override
-    public void onSwitchedBack() {
-        super.onSwitchedBack();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            onReturnToTop();
+            closePage();
         }
 
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_second_ad_splash;
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public SplashSecondAdViewModel initViewModel() {
+    public SplashSecondAdViewModel createViewModel() {
         return new SplashSecondAdViewModel(BaseApplication.OooO00o(), RepositoryProvider.getRepository());
     }
 
     /**
      * Fallback exit after 3500 ms. It fires only if neither onAdShow nor onAdCached set adShown. A
      * cached ad that never shows also cancels it. It is started even when there is no ad info and
-     * the page has already left, so the isPageFinishing() check keeps it from navigating a second
+     * the page has already left, so the isActivityInvalid() check keeps it from navigating a second
      * time.
      */
     public void startSplashTimer() {
@@ -293,7 +293,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
             @Override
             public void run() {
                 if (!adShown) { // 广告没展示
-                    if (isPageFinishing()) return;
+                    if (isActivityInvalid()) return;
                     if (!hasLaunchFlag) {  // 没携带标志，跳转首页
                         navigateToHome();
                     } else { // 携带了标志

@@ -58,10 +58,10 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<AdInfoEntry> adInfoEntryResultResp) {
                         if (adInfoEntryResultResp.isOk() && adInfoEntryResultResp.getResult() != null) {
-                            // The result is saved to AdInfoCache and AppApplication.adInfo before
+                            // The result is saved to AdInfoCache and AppApplication.adInfoEntry before
                             // the event fires, so observers can read either one.
                             AdInfoCache.save(BaseApplication.OooO00o(), adInfoEntryResultResp.getResult()); //保存全部广告信息
-                            AppApplication.adInfo = adInfoEntryResultResp.getResult();
+                            AppApplication.adInfoEntry = adInfoEntryResultResp.getResult();
                             adInfoEvent.setValue(adInfoEntryResultResp.getResult());
                         } else {
                             noAdEvent.call();

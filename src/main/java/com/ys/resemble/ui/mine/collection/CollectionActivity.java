@@ -54,7 +54,7 @@ public class CollectionActivity extends BaseFragment<ActivityCollectionBinding, 
      */
     private void updateSelectAllForType0(CollectionSelectEvent event) throws Exception {
         if (event.position == 0) {
-            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editing.get()) {
+            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editState.get()) {
                 ((CollectionViewModel) OooO0o).editMode.set(true);
             } else {
                 ((CollectionViewModel) OooO0o).editMode.set(false);
@@ -67,7 +67,7 @@ public class CollectionActivity extends BaseFragment<ActivityCollectionBinding, 
      */
     private void updateSelectAllForType1(CollectionSelectEvent event) throws Exception {
         if (event.position == 1) {
-            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editing.get()) {
+            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editState.get()) {
                 ((CollectionViewModel) OooO0o).editMode.set(true);
             } else {
                 ((CollectionViewModel) OooO0o).editMode.set(false);
@@ -79,7 +79,7 @@ public class CollectionActivity extends BaseFragment<ActivityCollectionBinding, 
      */
     private void updateSelectAllForType2(CollectionSelectEvent event) throws Exception {
         if (event.position == 2) {
-            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editing.get()) {
+            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editState.get()) {
                 ((CollectionViewModel) OooO0o).editMode.set(true);
             } else {
                 ((CollectionViewModel) OooO0o).editMode.set(false);
@@ -91,7 +91,7 @@ public class CollectionActivity extends BaseFragment<ActivityCollectionBinding, 
      */
     private void updateSelectAllForType3(CollectionSelectEvent event) throws Exception {
         if (event.position == 3) {
-            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editing.get()) {
+            if (((CollectionViewModel) OooO0o).items.size() > 0 && event.editState.get()) {
                 ((CollectionViewModel) OooO0o).editMode.set(true);
             } else {
                 ((CollectionViewModel) OooO0o).editMode.set(false);

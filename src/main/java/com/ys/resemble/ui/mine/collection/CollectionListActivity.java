@@ -26,9 +26,9 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
     private ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public void onPrepare() {
+    public void onPageDestroy() {
 
-        super.onPrepare();
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
 
     }
@@ -37,8 +37,8 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
      * 初始化TabLayout的title
      */
     @Override
-    public void initTabs() {
-        super.initTabs();
+    public void initData() {
+        super.initData();
         //添加Tab选项卡的文字
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("电视剧"));
         // The tab, titles and fragments lists must stay in the same order. The index here is the
@@ -154,8 +154,8 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
         OooO0O0_2.OooO00o().OooO0O0(new CollectionSelectEvent(binding.viewPager.getCurrentItem(), viewModel.specialEditing));
     }
     @Override
-    public void subscribeUiEvents() {
-        super.subscribeUiEvents();
+    public void initViewObservable() {
+        super.initViewObservable();
         viewModel.tvEditEvent.observe(this, this::dispatchTabEvent1);
         viewModel.movieEditEvent.observe(this, this::dispatchTabEvent2);
         viewModel.varietyEditEvent.observe(this, this::dispatchTabEvent3);
@@ -164,21 +164,21 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
     }
 
     @Override
-    public void onActivityShown() {
-        super.onActivityShown();
+    public void onPageBack() {
+        super.onPageBack();
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            refreshStatus();
+            closePage();
         }
     }
 
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return 12;
     }
 
     @Override
-    public CollectionListViewModel initViewModel() {
+    public CollectionListViewModel createViewModel() {
         return new CollectionListViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
     }
 

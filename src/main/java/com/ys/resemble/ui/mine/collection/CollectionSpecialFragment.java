@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.starmoon.smfilms.R;
 import com.ys.resemble.app.RepositoryProvider;
-import com.ys.resemble.databinding.ActivityCollectionBinding;
+import com.ys.resemble.databinding.ActivityCollectionSpecialBinding;
 import com.ys.resemble.event.CollectionSelectEvent;
 
 import me.goldze.mvvmhabit.OooO0O0.OooO0O0_2;
@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Page for pager position 4. It loads its list without reading its arguments, so the resourceType
  * given to newInstance has no effect on what is shown.
  */
-public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionBinding, CollectionSpecialViewModel> {
+public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionSpecialBinding, CollectionSpecialViewModel> {
 
 
     @Override
@@ -43,7 +43,7 @@ public class CollectionSpecialFragment extends BaseFragment<ActivityCollectionBi
      */
     private void updateSelectAllForType4(CollectionSelectEvent event) throws Exception {
         if (event.position == 4) {
-            if (((CollectionSpecialViewModel) OooO0o).items.size() > 0 && event.editing.get()) {
+            if (((CollectionSpecialViewModel) OooO0o).items.size() > 0 && event.editState.get()) {
                 ((CollectionSpecialViewModel) OooO0o).hasSelection.set(true);
             } else {
                 ((CollectionSpecialViewModel) OooO0o).hasSelection.set(false);

@@ -37,6 +37,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
     public ObservableBoolean showLoading = new ObservableBoolean(true);
     public ObservableBoolean showEmpty = new ObservableBoolean(false);
     public ObservableBoolean hasSelection = new ObservableBoolean(false);
+    public ObservableBoolean editMode = hasSelection;
     public ObservableField<String> selectAllText = new ObservableField<>("全选");
     public List<String> selectedIds = new ArrayList<>();
     public ObservableArrayList<CollectionItemViewModel2> selectedItems = new ObservableArrayList<>();

@@ -76,6 +76,9 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
     // 图片是否正在上传
     public boolean isUploading = false;
+    // 图片上传中，页面显示遮罩
+    public ObservableField<Boolean> loading = new ObservableField<>(false);
+    public ObservableField<Boolean> hasNewRecord = new ObservableField<>(false);
 
     public String imageUrl = "";
 
@@ -146,8 +149,8 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void onRightTextClick() {
+        super.onRightTextClick();
         startActivity(FeedbackRecordActivity.class);
     }
 
@@ -155,6 +158,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         // Set before the request and cleared on both success and error, so submitFeedback refuses
         // to send for the whole upload.
         isUploading = true;
+        loading.set(true);
         // Sent as the multipart field "file" under the file's own name.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -170,6 +174,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<UploadFileEntry> baseResult) {
                         isUploading = false;
+                        loading.set(false);
                         // imageUrl changes only on an ok result with a body, so a failed upload
                         // keeps the previous value.
                         if (baseResult.isOk() && baseResult.getResult() != null) {
@@ -181,6 +186,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         isUploading = false;
+                        loading.set(false);
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
 
     @Override
-    public FeedBackViewModel initViewModel() {
+    public FeedBackViewModel createViewModel() {
         return new FeedBackViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
     }
 
@@ -65,17 +65,17 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
     @Override
-    public void onPageEvent() {
-        super.onPageEvent();
+    public void onPageBack() {
+        super.onPageBack();
         // 仅在当前页面位于栈顶时处理
         if (AppManager.getAppManager().currentActivity() == this) {
-            handlePageEvent();
+            closePage();
         }
     }
 
@@ -121,7 +121,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
                 if (!Oooo000.OooO00o(path1)) {
                     File file = new File(path1);
-                    binding.imageView.setImageURI(Uri.fromFile(file));
+                    binding.noticeImageView.setImageURI(Uri.fromFile(file));
                     viewModel.hasImage.set(true);
                     viewModel.uploadImage(file);
                 }
@@ -133,7 +133,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                 Log.v("wht获取返回的图片路径--2", path2);
                 if (!Oooo000.OooO00o(path2)) {
                     File file = new File(path2);
-                    binding.imageView.setImageURI(Uri.fromFile(file));
+                    binding.noticeImageView.setImageURI(Uri.fromFile(file));
                     viewModel.hasImage.set(true);
                     viewModel.uploadImage(file);
                 }
@@ -229,7 +229,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     public void initViewObservable() {
         super.initViewObservable();
         // 注册订阅者
-        addSubscription(RxBus.getDefault().toObservable(FeedbackEvent.class).subscribe(o -> applyEvent(o)));
+        addSubscribe(RxBus.getDefault().toObservable(FeedbackEvent.class).subscribe(o -> applyEvent(o)));
         // 监听 itemPopup 弹出的事件
         viewModel.openImagePickerEvent.observe(this, v -> showItemPopup(v));
 
@@ -261,7 +261,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         itemPopup.showAtLocation(binding.contentEdit, Gravity.BOTTOM, 0, 0);
         itemPopup.setOnItemSelectListener(new AvatarPopup.OnItemSelectListener() {
             @Override
-            public void onItemSelect(int flag) {
+            public void onItemSelected(int flag) {
                 requestCameraPermission(flag);
             }
         });
@@ -276,7 +276,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // maps to mode 2 (102). Other flags do nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity instance
-            addSubscription(rxPermissions.request(Manifest.permission.CAMERA).subscribe(b -> onCameraPermission(flag, b)));
+            addSubscribe(rxPermissions.request(Manifest.permission.CAMERA).subscribe(b -> onCameraPermission(flag, b)));
         } else {
             if (flag == 2) {
                 startPhotoSelect(1, 101);

@@ -21,7 +21,7 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
 
 
     @Override
-    public FeedbackRecordViewModel initViewModel() {
+    public FeedbackRecordViewModel createViewModel() {
         return new FeedbackRecordViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
     }
 
@@ -36,17 +36,17 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         AppManager.getAppManager().OooO00o();
     }
 
     @Override
-    public void onPageEvent() {
-        super.onPageEvent();
+    public void onPageBack() {
+        super.onPageBack();
         // 仅在当前页面位于栈顶时处理
         if (AppManager.getAppManager().currentActivity() == this) {
-            handlePageEvent();
+            closePage();
         }
     }
 

@@ -86,7 +86,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
     });
 
     private void onRetry() {
-        retry();
+        requestRecords();
     }
 
 
@@ -109,11 +109,11 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void requestRecords() {
         RxBus.getDefault().post(new FeedbackEvent(false));
-        showLoading();
+        showDialog();
         // The request is sent with no parameters.
         Map<String, Object> attributesMap = new HashMap<>();
 
-        repository.getFeedBackRecord(attributesMap)
+        model.getFeedBackRecord(attributesMap)
                 .compose(RxTransformers::ioToMain)
                 .compose(RxTransformers::handleResponse)
                 .subscribe(new SingleObserver<BaseResponse<List<FeedbackRecordEntry>>>() {
@@ -121,12 +121,12 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                     public void onSubscribe(@NonNull Disposable d) {
                         // Registered with the view model so the request is disposed together with
                         // it.
-                        addDisposable(d);
+                        addSubscribe(d);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<List<FeedbackRecordEntry>> listBaseResponse) {
-                        hideLoading();
+                        dismissDialog();
                         // A response that is not OK hides loading but leaves all three state flags
                         // as they were.
                         if (listBaseResponse.isOk()) {
@@ -155,7 +155,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
 
                         // Any error shows the error state. retryCommand is bound there for another
                         // try.
-                        hideLoading();
+                        dismissDialog();
                         showEmpty.set(false);
                         showError.set(true);
                         showList.set(false);

@@ -17,8 +17,8 @@ import me.goldze.mvvmhabit.utils.OooOo00;
  */
 public class ExtensionRecordActivity extends BaseActivity<ActivityExtensionRecordBinding, ExtensionRecordViewModel> {
     @Override
-    public void initParam() {
-        super.initParam();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -31,13 +31,13 @@ public class ExtensionRecordActivity extends BaseActivity<ActivityExtensionRecor
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onPageBack() {
+        super.onPageBack();
         OooO00o_2 atyStack = OooO00o_2.OooO0o();
-        // releaseViewModel runs only when OooO0OO() returns this same instance; otherwise the view
-        // model is left alone.
+        // closePage runs only when OooO0OO() returns this same instance; otherwise nothing
+        // happens.
         if (atyStack.OooO0OO() == this) {
-            releaseViewModel();
+            closePage();
         }
     }
 

@@ -26,8 +26,8 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
     private ExtensionShareEntry shareEntry;
     private ExtensionShareDialog shareDialog;
     @Override
-    public void initParam() {
-        super.initParam();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         me.goldze.mvvmhabit.base.OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -67,7 +67,7 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
             Bitmap bitmap = OooO00o_2.OooO00o(entry.getWx_app_url(), DensityUtil.dp2px(this, 180.0F),
                     DensityUtil.dp2px(this, 180.0F),
                     BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-            binding.ivQrCode.setImageBitmap(bitmap);
+            binding.imageView.setImageBitmap(bitmap);
         }
 
         //添加textview
@@ -98,11 +98,11 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onPageBack() {
+        super.onPageBack();
         me.goldze.mvvmhabit.base.OooO00o_2 atyStack = me.goldze.mvvmhabit.base.OooO00o_2.OooO0o();
         if (atyStack.OooO0OO() == this) {
-            releaseViewModel();
+            closePage();
         }
     }
 

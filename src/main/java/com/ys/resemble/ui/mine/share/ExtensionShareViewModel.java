@@ -50,8 +50,8 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
     /*============点击end==========*/
 
     @Override
-    protected void onRightClick() {
-        super.onRightClick();
+    protected void onRightTextClick() {
+        super.onRightTextClick();
         startActivity(ExtensionRecordActivity.class);
     }
 

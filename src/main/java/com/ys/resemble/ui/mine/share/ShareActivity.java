@@ -24,8 +24,8 @@ public class ShareActivity  extends BaseActivity<ActivityShareBinding, ShareViwM
     private Bitmap shareBitmap;
 
     @Override
-    public void initParam() {
-        super.initParam();
+    public void onPageDestroy() {
+        super.onPageDestroy();
         OooO00o_2.OooO0o().OooO00o();
     }
 
@@ -107,11 +107,11 @@ public class ShareActivity  extends BaseActivity<ActivityShareBinding, ShareViwM
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onPageBack() {
+        super.onPageBack();
         OooO00o_2 atyStack = OooO00o_2.OooO0o();
         if (atyStack.OooO0OO() == this) {
-            releaseViewModel();
+            closePage();
         }
     }
 

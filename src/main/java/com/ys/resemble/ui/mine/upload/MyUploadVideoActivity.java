@@ -31,20 +31,20 @@ public class MyUploadVideoActivity extends BaseActivity<ActivityMyUploadVideoBin
         super.initViewObservable();
         // showPopupEvent is a SingleLiveEvent, so each call() shows the tip popup once and is not
         // replayed when the screen is recreated.
-        mViewModel.showPopupEvent.observe(this, this::showPopup);
+        viewModel.showPopupEvent.observe(this, this::showPopup);
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onPageBack() {
+        super.onPageBack();
         // 仅当本页面位于栈顶时处理
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            onBecameTopActivity();
+            closePage();
         }
     }
 
     @Override
-    public MyUploadViewModel initViewModel() {
+    public MyUploadViewModel createViewModel() {
         return new MyUploadViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
@@ -71,6 +71,6 @@ public class MyUploadVideoActivity extends BaseActivity<ActivityMyUploadVideoBin
     private void showPopup(Void unused) {
         // NO_GRAVITY with offsets 0,0 puts the popup at the window's top-left. rootLayout is only
         // the anchor that supplies the window.
-        new UploadTipPopup(this).showAtLocation(mBinding.rootLayout, Gravity.NO_GRAVITY, 0, 0);
+        new UploadTipPopup(this).showAtLocation(binding.getRoot(), Gravity.NO_GRAVITY, 0, 0);
     }
 }

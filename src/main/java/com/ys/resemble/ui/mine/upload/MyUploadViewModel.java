@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class MyUploadViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> avatarUrl = new ObservableField<>(AppSettings.getAvatarUrl());
 
     public SingleLiveEvent<Void> showPopupEvent = new SingleLiveEvent<Void>();
 

@@ -28,46 +28,46 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     private String headUrl;
 
     private void initRefreshLayout() {
-        mBinding.refreshLayout.OooOoO(true);
+        binding.refreshLayout.OooOoO(true);
         ClassicsHeader header = new ClassicsHeader(this);
-        mBinding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(true);
         header.OooOOo0(12.0F);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
         classicsFooter.OooOOo0(12.0F);
-        mBinding.refreshLayout.OooOooO(classicsFooter);
-        mBinding.refreshLayout.Oooo000(header);
+        binding.refreshLayout.OooOooO(classicsFooter);
+        binding.refreshLayout.Oooo000(header);
         // Refresh listener: it always reloads from page 1.
-        mBinding.refreshLayout.OooOoo(new OooO0o() {
+        binding.refreshLayout.OooOoo(new OooO0o() {
             @Override
             public void OooO0Oo(@NonNull OooOOOO refreshLayout) {
-                mViewModel.loadVideos(true);
+                viewModel.loadVideos(true);
             }
         });
         // Load-more listener: it requests whatever page the view model holds next (refresh =
         // false).
-        mBinding.refreshLayout.OooOoo0(new OooO0O0_2() {
+        binding.refreshLayout.OooOoo0(new OooO0O0_2() {
 
             @Override
             public void OooO00o(@NonNull OooOOOO refreshLayout) {
-                mViewModel.loadVideos(false);
+                viewModel.loadVideos(false);
             }
         });
     }
 
     private void finishRefresh(Void unused) {
-        mBinding.refreshLayout.OooOOOo();
+        binding.refreshLayout.OooOOOo();
     }
 
     private void finishLoadMore(Void unused) {
-        mBinding.refreshLayout.OooOOOO();
+        binding.refreshLayout.OooOOOO();
     }
 
     private void finishLoading(Void unused) {
-        mBinding.refreshLayout.OooOO0O();
+        binding.refreshLayout.OooOO0O();
     }
 
     private void disableLoadMore(Void unused) {
-        mBinding.refreshLayout.OooOoOO(false);
+        binding.refreshLayout.OooOoOO(false);
     }
 
 
@@ -88,12 +88,12 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         nickName = getIntent().getStringExtra("uploadNickName");
         // uploadUserId must be set before the first loadVideos, because the request map reads it
         // when it is built.
-        mViewModel.uploadUserId = uploadUserId;
-        mViewModel.nickName.set(nickName);
-        mViewModel.headUrl.set(headUrl);
+        viewModel.uploadUserId = uploadUserId;
+        viewModel.nickName.set(nickName);
+        viewModel.headUrl.set(headUrl);
         initRefreshLayout();
         // The first page loads right away, without a pull gesture.
-        mViewModel.loadVideos(true);
+        viewModel.loadVideos(true);
     }
 
     @Override
@@ -101,24 +101,24 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         super.initViewObservable();
         // These observers map view-model outcomes onto the refresh layout. SingleLiveEvent
         // delivers each outcome once.
-        mViewModel.finishRefreshEvent.observe(this, this::finishRefresh);
-        mViewModel.loadCompleteEvent.observe(this, this::finishLoading);
-        mViewModel.finishLoadMoreEvent.observe(this, this::finishLoadMore);
-        mViewModel.disableLoadMoreEvent.observe(this, this::disableLoadMore);
+        viewModel.finishRefreshEvent.observe(this, this::finishRefresh);
+        viewModel.loadCompleteEvent.observe(this, this::finishLoading);
+        viewModel.finishLoadMoreEvent.observe(this, this::finishLoadMore);
+        viewModel.disableLoadMoreEvent.observe(this, this::disableLoadMore);
 
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onPageBack() {
+        super.onPageBack();
         // 仅当本页面位于栈顶时处理
         if (OooO00o_2.OooO0o().OooO0OO() == this) {
-            onBecameTopActivity();
+            closePage();
         }
     }
 
     @Override
-    public UploadVideoViewModel initViewModel() {
+    public UploadVideoViewModel createViewModel() {
         return new UploadVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 

@@ -1,0 +1,35 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVideoMoreListBinding extends ViewDataBinding {
+    @NonNull
+    public final ActionbarBackBinding actionbarBinding;
+    @NonNull
+    public final ImageView ivLoading;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvEmpty;
+    @Bindable
+    protected com.ys.resemble.ui.homecontent.more.VideoMoreListViewModel mViewModel;
+
+    protected ActivityVideoMoreListBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionbarBackBinding actionbarBinding, ImageView ivLoading, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, TextView tvEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionbarBinding = actionbarBinding;
+        this.ivLoading = ivLoading;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
+    }
+
+    public abstract void setViewModel(@Nullable com.ys.resemble.ui.homecontent.more.VideoMoreListViewModel viewModel);
+}

@@ -1,0 +1,18 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChannnelFilterCommonBinding extends ViewDataBinding {
+    @Bindable
+    protected com.ys.resemble.ui.channelcontent.ChannelFilterItemViewModel mItem;
+
+    protected ItemChannnelFilterCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.ys.resemble.ui.channelcontent.ChannelFilterItemViewModel item);
+}

@@ -1,0 +1,12 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCommentVideoSecondItemBinding extends ViewDataBinding {
+
+    protected ItemCommentVideoSecondItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ys.resemble.ui.homecontent.recommend.RecommendGuessLikeHorizontalViewModel;
+
+public abstract class ItemHomeRecommendMultipleGusslikeHorizationBinding extends ViewDataBinding {
+    @Bindable
+    protected RecommendGuessLikeHorizontalViewModel mItem;
+
+    protected ItemHomeRecommendMultipleGusslikeHorizationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable RecommendGuessLikeHorizontalViewModel item);
+}

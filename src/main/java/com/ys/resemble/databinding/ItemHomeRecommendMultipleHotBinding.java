@@ -1,0 +1,21 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ys.resemble.ui.homecontent.recommend.RecommendHotViewModel;
+
+public abstract class ItemHomeRecommendMultipleHotBinding extends ViewDataBinding {
+    @Bindable
+    protected RecommendHotViewModel mItem;
+
+    protected ItemHomeRecommendMultipleHotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable RecommendHotViewModel item);
+}

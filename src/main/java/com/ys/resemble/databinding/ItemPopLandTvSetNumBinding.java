@@ -1,0 +1,13 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPopLandTvSetNumBinding extends ViewDataBinding {
+
+    protected ItemPopLandTvSetNumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

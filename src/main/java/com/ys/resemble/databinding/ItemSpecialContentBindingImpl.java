@@ -1,0 +1,100 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ys.resemble.ui.channelcontent.SpecialItemViewModel;
+import me.goldze.mvvmhabit.OooO00o.OooO00o.OooO0O0_2;
+
+/**
+ * Binds a SpecialItemViewModel, one special: its name (item.entry) and the click
+ * (item.clickCommand).
+ */
+public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    private long mDirtyFlags = -1L;
+
+    public ItemSpecialContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemSpecialContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (12 != variableId) {
+            return false;
+        }
+        setItem((SpecialItemViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable SpecialItemViewModel item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        SpecialItemViewModel item = mItem;
+        OooO0O0_2 clickCommand = null;
+        String name = null;
+        if (item != null) {
+            clickCommand = item.clickCommand;
+            name = item.entry != null ? item.entry.getName() : null;
+        }
+        me.goldze.mvvmhabit.OooO00o.OooO0O0.OooO0OO.OooO00o_2.OooO0O0(this.mboundView0, clickCommand, false);
+        TextViewBindingAdapter.setText(this.mboundView1, name);
+    }
+}

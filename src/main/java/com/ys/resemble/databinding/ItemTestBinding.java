@@ -1,0 +1,21 @@
+package com.ys.resemble.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ys.resemble.ui.mine.DownloadItem;
+
+public abstract class ItemTestBinding extends ViewDataBinding {
+    @Bindable
+    protected DownloadItem mItem;
+
+    protected ItemTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable DownloadItem item);
+}

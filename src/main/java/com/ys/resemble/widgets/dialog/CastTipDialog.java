@@ -1,0 +1,14 @@
+package com.ys.resemble.widgets.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Dialog of the video detail screen; the screen only holds it in a field.
+ */
+public class CastTipDialog extends Dialog {
+
+    public CastTipDialog(Context context) {
+        super(context);
+    }
+}

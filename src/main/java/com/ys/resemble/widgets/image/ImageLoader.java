@@ -1,0 +1,12 @@
+package com.ys.resemble.widgets.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Another name for LoadingIndicator's URL loading. */
+public class ImageLoader {
+
+    public static void loadImage(Context context, String url, int placeholder, int error, ImageView imageView, boolean animated) {
+        LoadingIndicator.loadImage(context, url, placeholder, error, imageView, animated);
+    }
+}
