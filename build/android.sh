@@ -21,7 +21,7 @@ for a in "$B"/test-aar/*.aar; do [ -f "$a" ] && unpack "$a" "$B/test-classes"; d
 RES=(-S "$HERE/src/main/res")
 for a in "$B"/aar/*.aar; do d="$B/aar-x/$(basename "$a" .aar)/res"; [ -d "$d" ] && RES+=(-S "$d"); done
 mkdir -p "$B/rtxt"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$HERE/src/main/AndroidManifest.xml" "${RES[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$HERE/src/main/AndroidManifest.xml" "${RES[@]}" -A "$HERE/src/main/assets" \
   -I "$FW" -J "$B/generated-sources/r" --custom-package com.starmoon.smfilms --output-text-symbols "$B/rtxt" \
   -F "$B/resources.ap_"
 python3 - "$B" <<'PY'

@@ -109,6 +109,17 @@ public class Backend {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().equals("/static/share.png")) {
+            byte[] png = poster();
+            ex.sendResponseHeaders(200, png.length);
+            ex.getResponseBody().write(png);
+            ex.close();
+            return;
+        }
+        if (ex.getRequestURI().getPath().startsWith("/media/")) {
+            media(ex);
+            return;
+        }
         Route route = ROUTES.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
         if (route == null) {
             ex.sendResponseHeaders(404, -1);
@@ -143,6 +154,20 @@ public class Backend {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+
+    /** The stream of a vod_url media/<video>/<episode>.m3u8: a playlist of 3 tiny segments (4 TS packets each). */
+    private static void media(HttpExchange ex) throws IOException {
+        byte[] body = new byte[188 * 4];
+        if (ex.getRequestURI().getPath().endsWith(".m3u8")) {
+            body = ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\ns0.ts\n#EXTINF:10,\ns1.ts\n#EXTINF:10,\ns2.ts\n#EXT-X-ENDLIST\n")
+                    .getBytes(StandardCharsets.UTF_8);
+        } else {
+            Arrays.fill(body, (byte) 0x47);
+        }
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
         ex.close();
     }
 
@@ -363,7 +388,7 @@ public class Backend {
         route("POST /api/user/info", r -> mine(r.me()));
         route("POST /api/user/edit", r -> {
             JsonObject u = r.me();
-            for (String key : new String[]{"nickname", "head_img", "intro", "sex", "birthday"}) {
+            for (String key : new String[]{"nickname", "head_img", "intro", "phone", "sex", "birthday"}) {
                 if (r.p.has(key)) {
                     u.add(key, r.p.get(key));
                 }
@@ -378,6 +403,7 @@ public class Backend {
         route("GET /api/invite/info", r -> {
             JsonObject o = db.getAsJsonObject("invite").deepCopy();
             o.addProperty("invited_by", r.me().get("user_id").getAsString());
+            o.addProperty("share_pic_url", absolute(o.get("share_pic_url").getAsString(), r.base));
             o.addProperty("invited_count", arr(r.me(), "invited").size());
             return o;
         });
@@ -411,7 +437,9 @@ public class Backend {
             info.add(key, u.get(key));
         }
         JsonObject o = obj("user_info", info);
-        o.add("sys_conf", db.get("sys_conf"));
+        JsonObject conf = db.getAsJsonObject("sys_conf").deepCopy();
+        conf.addProperty("share_pic_url", absolute(conf.get("share_pic_url").getAsString(), r.base));
+        o.add("sys_conf", conf);
         return o;
     }
 
@@ -642,6 +670,17 @@ public class Backend {
         JsonObject o = new JsonObject();
         o.add(key, GSON.toJsonTree(value));
         return o;
+    }
+
+    /** The share poster's picture, a plain PNG. */
+    private static byte[] poster() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(375, 667, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(new java.awt.Color(0xF5, 0xC2, 0x42));
+        g.fillRect(0, 0, 375, 667);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String absolute(String url, String base) {

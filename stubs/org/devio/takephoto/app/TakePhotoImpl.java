@@ -1,13 +1,19 @@
 // Stand-in for the photo picker org.devio.takephoto (not served by any registry): called members only; no camera or
-// gallery, a pick hands back the file it is given.
+// gallery, a pick writes a small picture to the file it is given and hands it back.
 package org.devio.takephoto.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.CropOptions;
@@ -56,6 +62,14 @@ public class TakePhotoImpl implements TakePhoto {
 
     /** The picked file is the one given, handed back on the main looper as the real result would be. */
     private void handBack(Uri uri) {
+        File file = new File(uri.getPath());
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            main.post(() -> listener.takeFail(new TResult(new TImage(uri.getPath())), e.getMessage()));
+            return;
+        }
         TResult result = new TResult(new TImage(uri.getPath()));
         main.post(() -> listener.takeSuccess(result));
     }

@@ -30,6 +30,10 @@ public class AppRunner {
     private int shots;
 
     public AppRunner() throws Exception {
+        // Robolectric's clock starts again for each test, while the click guard's last click is static.
+        java.lang.reflect.Field lastClick = com.ys.resemble.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         server = Backend.start(0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         AppSettings.setApiUrl(url);

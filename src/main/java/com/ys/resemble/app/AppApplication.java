@@ -27,10 +27,19 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        startLocalServer();
     }
 
-    /** Makes sure the local server runs; until one is built in, nothing is started and the port stays 0. */
+    /** Makes sure the local download/proxy server runs on a free port of 127.0.0.1. */
     public static void startLocalServer() {
+        if (localServerPort >= 7000) {
+            return;
+        }
+        try {
+            localServerPort = localserver.LocalServer.start().getAddress().getPort();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Stores a config value of the local server (e.g. "update_config", "ck", udp_url). */

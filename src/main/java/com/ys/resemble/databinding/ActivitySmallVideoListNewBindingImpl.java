@@ -530,9 +530,9 @@ public class ActivitySmallVideoListNewBindingImpl extends ActivitySmallVideoList
         if ((dirtyFlags & 0x600L) != 0) {
             ViewAdapter.onClickCommand(this.ivBack, viewModelRetryLoadCommand, false);
             ViewAdapter.onClickCommand(this.mIvImage, viewModelRetryLoadCommand, false);
-            ViewAdapter.onClickCommand(this.mBtnVerify, viewModelCloseCommand, false);
+            ViewAdapter.onClickCommand(this.mBtnVerify, viewModelRefreshCommand, false);
             ViewAdapter.onClickCommand(this.mIvIcon, viewModelRetryLoadCommand, false);
-            ViewAdapter.onClickCommand(this.btnClose, viewModelRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.btnClose, viewModelCloseCommand, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.mTvTitle, viewModelTipsGet);

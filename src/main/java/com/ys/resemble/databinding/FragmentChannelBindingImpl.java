@@ -456,8 +456,8 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             // view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
                 // read the click commands
-                viewModelBackCommand = viewModel.backCommand;
-                viewModelRetryCommand = viewModel.refreshCommand;
+                viewModelBackCommand = viewModel.refreshCommand;
+                viewModelRetryCommand = viewModel.resetCommand;
                 viewModelHeaderClickCommand = viewModel.searchCommand;
             }
 

@@ -29,9 +29,9 @@ public class PagerAdapter extends FragmentPagerAdapter {
         this(fm);
     }
 
+    /** Callers set the adapter on the pager next, which builds the pages once. */
     public void setFragments(List<? extends Fragment> fragments) {
         this.fragments = fragments;
-        notifyDataSetChanged();
     }
 
     public void setTitles(List<String> titles) {

@@ -1,11 +1,10 @@
 package com.ys.resemble.player.cache;
 
 import com.ys.resemble.exo.ExoVideoView;
-import com.ys.resemble.exo.MediaCacheManager;
 
 public class PlayerCacheUtil {
-    /** Gives the view the app's video cache; the view reads through it while its cache is enabled. */
+    /** The feed's name for taking the shared player view out of the page it was playing in. */
     public static void setup(ExoVideoView view) {
-        view.setCache(MediaCacheManager.getCache());
+        com.ys.resemble.player.util.PlayerCacheUtil.removeFromParent(view);
     }
 }

@@ -159,10 +159,10 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, Channe
     public void initViewObservable() {
         super.initViewObservable();
 
-        // Each view-model event maps to one refresh-layout call. The pairing follows the handler
-        // names, e.g. finishRefreshEvent ends load-more.
-        viewModel.refreshEvent.observe(this, this::finishRefresh);
-        viewModel.finishRefreshEvent.observe(this, this::finishLoadMore);
+        // A refreshed first page (refreshEvent) ends the refresh and clears loading, so the
+        // filters take taps again.
+        viewModel.refreshEvent.observe(this, this::finishLoadMore);
+        viewModel.finishRefreshEvent.observe(this, this::finishRefresh);
         viewModel.finishLoadMoreEvent.observe(this, this::showNoMoreData);
         viewModel.loadMoreEndEvent.observe(this, this::resetRefresh);
 

@@ -93,7 +93,6 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand refreshCommand = new BindingCommand<>(this::onRefresh);
     public BindingCommand searchCommand = new BindingCommand<>(this::openSearch);
     public BindingCommand resetCommand = new BindingCommand<>(this::resetFilters);
-    public BindingCommand backCommand = new BindingCommand<>(this::finish);
 
     public ChannelViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -322,9 +321,8 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     }
 
     /**
-     * Example: typeId 2, type "A", area "", year "Y", sort "S" gives "电视剧 A Y S". With year empty,
-     * sort is dropped as well. Any typeId outside 1..4 gives an empty root, so the label then
-     * starts with a space.
+     * Example: typeId 2, type "A", area "", year "Y", sort "S" gives "电视剧 A Y S". Any typeId
+     * outside 1..4 gives an empty root, so the label then starts with a space.
      */
     public String buildFilterLabel() {
         String rootName = "";
@@ -337,8 +335,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         }else   if (typeId == 4){
             rootName = "动漫";
         }
-        // The sort label is only shown together with a year.
-        return rootName + (Oooo000.OooO00o(type) ? "":" "+type) + (Oooo000.OooO00o(area) ? "":" "+area) + (Oooo000.OooO00o(year) ? "":" "+year + (Oooo000.OooO00o(sort) ? "":" "+sort));
+        return rootName + (Oooo000.OooO00o(type) ? "":" "+type) + (Oooo000.OooO00o(area) ? "":" "+area) + (Oooo000.OooO00o(year) ? "":" "+year) + (Oooo000.OooO00o(sort) ? "":" "+sort);
     }
 
     public void loadYearItems(List<String> data) {

@@ -82,13 +82,13 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
     }
 
     private void onFinish() {
-        // This only signals the view; closing is left to the observer.
-        finishEvent.call();
+        OooO0Oo();
     }
 
 
     private void onRetry() {
-        OooO0Oo();
+        // This only signals the view, which loads the special again.
+        finishEvent.call();
     }
 
 

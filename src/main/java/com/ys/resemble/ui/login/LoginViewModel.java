@@ -84,7 +84,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
     private void openFeedback() {
         Bundle bundle = new Bundle();
         // The "flag" value tells the target screen which page to show. Here it is 3 for feedback;
-        // on AgreementActivity, 2 is the user agreement and 1 the privacy policy.
+        // on AgreementActivity, 1 is the user agreement and 2 the privacy policy.
         bundle.putInt("flag", 3);
         startActivity(FeedbackActivity.class, bundle);
     }
@@ -109,7 +109,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     private void openUserAgreement() {
         Bundle bundle = new Bundle();
-        bundle.putInt("flag", 2);
+        bundle.putInt("flag", 1);
         startActivity(AgreementActivity.class, bundle);
     }
 
@@ -122,7 +122,7 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     private void openPrivacyPolicy() {
         Bundle bundle = new Bundle();
-        bundle.putInt("flag", 1);
+        bundle.putInt("flag", 2);
         startActivity(AgreementActivity.class, bundle);
     }
 

@@ -132,6 +132,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         parameter.put("nickname", nickname);
         parameter.put("sex", sexValue);
         parameter.put("head_img", avatarFileName);
+        parameter.put("phone", phone);
         // intro is always present in the map, as "" when the test fails.
         parameter.put("intro", Oooo000.OooO00o(intro) ? "" : intro);
         OooO0o0.getMineEditUserInfo(parameter)

@@ -12,7 +12,7 @@ import com.starmoon.smfilms.R;
 import com.ys.resemble.cast.control.callback.AdStatusListener;
 import com.ys.resemble.cast.result.StopResult;
 import com.ys.resemble.event.ExitEvent;
-import com.ys.resemble.event.PlayEvent;
+import com.ys.resemble.event.CastSwitchedEvent;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.util.AppSettings;
 import com.ys.resemble.util.CastController;
@@ -85,10 +85,10 @@ public class FloatClingView  extends FrameLayout {
                         }
                     });
                 }
-                // ExitEvent then PlayEvent are posted whether or not a player controller exists or
+                // ExitEvent then CastSwitchedEvent are posted whether or not a player controller exists or
                 // its stop succeeds.
                 OooO0O0_2.OooO00o().OooO0O0(new ExitEvent());
-                OooO0O0_2.OooO00o().OooO0O0(new PlayEvent());
+                OooO0O0_2.OooO00o().OooO0O0(new CastSwitchedEvent());
             }
         });
         addView(view, lp);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.starmoon.smfilms.R;
 import com.ys.resemble.app.AppApplication;
@@ -32,6 +33,10 @@ public class HomeRecommendMultipleListAdapter<T extends me.goldze.mvvmhabit.base
     @Override
     public void OooO0Oo(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
         super.OooO0Oo(binding, variableId, layoutRes, position, item);
+        // Every row but a guess-like cell spans both columns of the staggered grid.
+        if (binding.getRoot().getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams()).setFullSpan(!"TYPE_HOME_VIDEO_GUSSLIKE".equals(item.OooO00o()));
+        }
         if (!(item instanceof RecommendSlideViewModel)) {
             return;
         }

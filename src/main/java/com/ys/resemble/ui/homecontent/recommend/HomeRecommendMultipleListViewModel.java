@@ -148,9 +148,12 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
                         // Rows are replaced only when the batch is non-empty. An empty or failed
                         // response keeps the current batch.
                         items.clear();
+                        if (!viewModel.notVodIds.isEmpty()) {
+                            viewModel.notVodIds = viewModel.notVodIds + ",";
+                        }
                         for (int i=0; i < response.getResult().size(); i++) {
-                            // New ids are appended comma-separated with no comma after the last
-                            // one. For example, ids 7 and 8 append "7,8".
+                            // New ids are appended comma-separated after those already shown.
+                            // For example, ids 7 and 8 after "5" make "5,7,8".
                             if (i == response.getResult().size()-1){
                                 viewModel.notVodIds = viewModel.notVodIds + response.getResult().get(i).getId();
                             } else {

@@ -19,7 +19,7 @@ public class RecommendNewVideoViewModel extends ModuleItemViewModel<HomeRecommen
         super(viewModel, entry, type, R.layout.item_home_recommend_multiple_list_item_new);
         if (entry.getVod_list() != null) {
             for (RecommandVideosEntity video : entry.getVod_list()) {
-                notVodIds = notVodIds + video.getId() + ",";
+                notVodIds = notVodIds.isEmpty() ? String.valueOf(video.getId()) : notVodIds + "," + video.getId();
                 items.add(new RecommendNewItemViewModel(viewModel, video, entry.getModule_id()));
             }
         }

@@ -1410,6 +1410,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         barrageText = (TextView) findViewById(R.id.tv_barrage);
         barrageHorizontalButton = (ImageView) findViewById(R.id.iv_barrage_horizontal);
         shortBarrageHorizontalIconButton = (ImageView) findViewById(R.id.iv_barrage_write_horizontal);
+        barrageHorizontalIcon = shortBarrageHorizontalIconButton;
         fullscreenIcon = (ImageView) findViewById(R.id.iv_video_more);
         lelinkHorizontalButton = (ImageView) findViewById(R.id.iv_lelink_horizontal);
         backIcon = (ImageView) findViewById(R.id.iv_lelink_varical);
