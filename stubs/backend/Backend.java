@@ -108,6 +108,13 @@ public class Backend {
         u.addProperty("vip_validity", vip ? System.currentTimeMillis() / 1000 + 30 * 86400 : 0);
     }
 
+    /** For tests only: the ad info serves this one entry (JSON) at position n. */
+    public static synchronized void setAd(int n, String entry) {
+        JsonArray a = new JsonArray();
+        a.add(GSON.fromJson(entry, JsonObject.class));
+        db.getAsJsonObject("ad_info").add("ad_position_" + n, a);
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().equals("/static/share.png")) {
             byte[] png = poster();
@@ -249,6 +256,7 @@ public class Backend {
             v.addProperty("upload_user_name", up == null ? "" : up.get("nickname").getAsString());
             v.addProperty("upload_user_head_img", up == null ? "" : up.get("head_img").getAsString());
             v.addProperty("server_time", System.currentTimeMillis() / 1000);
+            v.addProperty("vod_pic", absolute(v.get("vod_pic").getAsString(), r.base));
             return v;
         });
         route("POST /api/video/episode", r -> {

@@ -106,7 +106,7 @@ public class AppSettings {
     public static int getRewardAdSwitch() { return i("reward_ad_switch"); }
     public static int getWatchedAdMode() { return i("watched_ad_mode"); }
     public static int getShareSwitch() { return i("share_switch"); }
-    public static int getStartupMode() { return i("startup_mode"); }
+    public static int getStartupMode() { return getSexSelectedFlag(); }
     public static int getBackIconFlag() { return i("back_icon_flag"); }
     public static int getPlayCount() { return i("play_count"); }
     public static void setPlayCount(int v) { put("play_count", v); }

@@ -319,15 +319,19 @@ public class VideoDetailTest {
         AppRepository repository = login();
         VideoPlayDetailActivity video = open(1);
         VideoPlayDetailViewModel vm = video.viewModel;
-        // Share: the sheet opens; WeChat waits (loading) for the cover picture.
+        // Share: the sheet opens; WeChat gets the poster made from the cover picture.
         vm.hideCommand.execute();
         AppRunner.run(1500);
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         share.findViewById(R.id.ll_wx).performClick();
-        AppRunner.run(1500);
+        Intent sent = null;
+        for (int i = 0; i < 50 && sent == null; i++) {
+            AppRunner.run(200);
+            sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertFalse(share.isShowing());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(sent.toString(), sent.getAction().equals(Intent.ACTION_SEND) || sent.getAction().equals(Intent.ACTION_CHOOSER));
         // Feedback from the player: pick a tag and send.
         vm.otherAdress.execute();
         AppRunner.run(300);
