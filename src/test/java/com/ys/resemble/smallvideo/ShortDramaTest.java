@@ -10,11 +10,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.starmoon.smfilms.R;
 import com.sun.net.httpserver.HttpServer;
 import com.ys.resemble.AppRunner;
+import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.databinding.ActivitySmallVideoListNewBinding;
+import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.exo.ExoVideoView;
 import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
@@ -126,5 +129,12 @@ public class ShortDramaTest {
         assertFalse(popup.isShown());
         ExoVideoView player = Views.all(root, ExoVideoView.class).get(0);
         assertEquals(2, SmallVideoShellTest.pageOf(pages, player));
+
+        // Leaving the page once the episode is past its start saves it in the watch history.
+        player.seekTo(3000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(drama);
+        VideoLookHistoryEntry saved = VideoLookHistoryDao.getInstance().queryItemHistory(5).get(0);
+        assertEquals(3000, saved.getContentPosition());
+        assertEquals("山城往事 第3集", saved.getName());
     }
 }
