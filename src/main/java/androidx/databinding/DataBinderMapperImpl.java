@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ys.resemble.DataBinderMapperImpl());
+        addMapper(new com.pelvalix.rese.DataBinderMapperImpl());
     }
 }

@@ -260,19 +260,23 @@ public class SmartRefreshLayout extends FrameLayout implements OooOOOO {
         setRefreshHeader(header);
     }
 
+    /** i, p and k: the Kotlin callers use each of them to end a refresh as well as a load-more, so each ends whichever runs. */
     public void i() {
         finishRefresh();
-    }
-
-    public void p() {
         finishLoadMore();
     }
 
-    public void k() {
-        finishLoadMoreWithNoMoreData();
+    public void p() {
+        i();
     }
 
+    public void k() {
+        i();
+    }
+
+    /** Ends whichever runs; nothing more to load. */
     public void o() {
-        finishRefreshWithNoMoreData();
+        i();
+        setNoMoreData(true);
     }
 }

@@ -15,4 +15,8 @@ public class BR {
     public static final int typeAdapter = 10;
     public static final int varietyAdapter = 11;
     public static final int viewModel = 12;
+    public static final int searchCacheClear = 13;
+    public static final int logouting = 14;
+    public static final int cacheDeleteComplete = 15;
+    public static final int qsn = 16;
 }

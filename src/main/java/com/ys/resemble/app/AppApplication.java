@@ -24,6 +24,8 @@ public class AppApplication extends BaseApplication {
     public static String inviteText;
     public static NetBroadcastReceiver netBroadcastReceiver;
 
+    public static android.app.Application instance() { return getInstance(); }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -18,4 +18,6 @@ public class RepositoryProvider {
     public static AppRepository getInstance() { return provideRepository(); }
 
     public static AppRepository provide() { return provideRepository(); }
+
+    public static AppRepository instance() { return provideRepository(); }
 }

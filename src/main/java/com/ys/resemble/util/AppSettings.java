@@ -155,9 +155,18 @@ public class AppSettings {
     public static void setDailyRewardCount(int v) { put("daily_reward_count", v); }
     public static int getPopupShown() { return i("popup_shown"); }
     public static void setPopupShown(int v) { put("popup_shown", v); }
+    /** 1 once the privacy popup was answered (com.pelvalix.rese splash). */
+    public static int getPrivacyState() { return i("privacy_state"); }
+    public static void setPrivacyState(int v) { put("privacy_state", v); }
+    public static void setUserAgent(String v) { put("user_agent", v); }
+    public static void setShared(boolean v) { sp().edit().putBoolean("shared", v).apply(); }
     public static int getStorageRequestState() { return i("storage_request_state"); }
     public static void setStorageRequestState(int v) { put("storage_request_state", v); }
     public static boolean isPushEnabled() { return sp().getBoolean("push_enabled", true); }
     public static void setPushEnabled(boolean v) { sp().edit().putBoolean("push_enabled", v).apply(); }
     public static int getPushState() { return isPushEnabled() ? 1 : 0; }
+    public static boolean getIsQsn() { return sp().getBoolean("is_qsn", false); }
+    public static void setIsQsn(boolean v) { sp().edit().putBoolean("is_qsn", v).apply(); }
+    public static boolean getLocalVpn() { return sp().getBoolean("local_vpn", false); }
+    public static void setLocalVpn(boolean v) { sp().edit().putBoolean("local_vpn", v).apply(); }
 }

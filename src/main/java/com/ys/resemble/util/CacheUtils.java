@@ -57,6 +57,12 @@ public class CacheUtils {
 
     public static boolean isCacheExpired() { return isCacheExpired(CACHE_TIME); }
 
+    /** Drops every cached list and the cache times. */
+    public static void clear() {
+        sp().edit().clear().apply();
+        times().edit().clear().apply();
+    }
+
     public static void setLoadedFromNetwork(boolean fromNetwork) {
         loadedFromNetwork = fromNetwork;
     }

@@ -11,6 +11,8 @@ public class ToastUtil {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    public static void showShort(String message) { show(me.goldze.mvvmhabit.utils.Utils.getContext(), message); }
+
     /** Opens url in the browser. */
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -8,27 +8,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.pelvalix.rese.databinding.FragmentFlCategoryBinding
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.flcategory.fl.FLChannelFragment
-import com.pelvalix.rese.uibase.flcategory.fl.FLZTListFragment
+import com.ys.resemble.ui.channelcontent.SpecialFragment as FLZTListFragment
 import com.pelvalix.rese.uibase.flcategory.viewmodel.FLCategoryViewModel
-import com.pelvalix.rese.widget.viewpager.viewadapter.PagerAdapter
+import com.ys.resemble.viewadapter.PagerAdapter
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 
 import me.mvvm.library.baseInit.BaseInitFragment
 import me.mvvm.library.baseInit.BaseInitViewModel
 
-import unnamed.AdUtils
-import unnamed.AppRepositories
+import com.ys.resemble.util.AdBannerUtils as AdUtils
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
 import unnamed.FragmentDelegate
-import unnamed.PageVisibilityUtils
+import me.goldze.mvvmhabit.utils.OooOo as PageVisibilityUtils
 
 class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategoryViewModel>(), FragmentDelegate {
     private var pagerAdapter: PagerAdapter? = null
     private val viewCache = mutableMapOf<Int, View>()
-    private val fragments: MutableList<BaseInitFragment<*, out BaseInitViewModel<*>?>> = ArrayList()
+    private val fragments: MutableList<Fragment> = ArrayList()
     private val titles: MutableList<String?> = ArrayList()
     override fun createViewModel(): FLCategoryViewModel {
         return FLCategoryViewModel(
@@ -48,7 +50,7 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onInitView() {
@@ -66,8 +68,8 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
         binding.tabLayout.tabMode = TabLayout.MODE_FIXED
         pagerAdapter = PagerAdapter(childFragmentManager, this)
         binding.tabLayout.setupWithViewPager(binding.viewpager)
-        pagerAdapter?.setFragmentList(fragments)
-        pagerAdapter?.setTitleList(titles)
+        pagerAdapter?.setFragments(fragments)
+        pagerAdapter?.setTitles(titles)
 
         binding.viewpager.adapter = pagerAdapter
 
@@ -121,9 +123,9 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
 
     private fun showAdvertisement() {
         // A null or empty ad position 17 skips the ad entirely.
-        if (!MyAppApplication.adConfig.ad_position_17.isNullOrEmpty()) {
+        if (!MyAppApplication.adInfoEntry.ad_position_17.isNullOrEmpty()) {
             AdUtils.showAd(
-                activity, MyAppApplication.adConfig.ad_position_17,
+                activity, MyAppApplication.adInfoEntry.ad_position_17,
                 false
             )
         }
@@ -152,13 +154,13 @@ class FLCategoryFragment : BaseInitFragment<FragmentFlCategoryBinding, FLCategor
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            PageVisibilityUtils.onShown(activity)
+            PageVisibilityUtils.OooO0O0(activity)
         }
     }
 
     fun createTabView(position: Int): View {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_sy_home_tab, null)
-        val tab_item_textview = view.findViewById<TextView>(R.id.tab_item_textview)
+        val tab_item_textview = view.findViewById<TextView>(R.id.tab_item_textview)!!
         // Position 0 starts styled as selected because the ViewPager opens on item 0; the listener
         // restyles tabs only on later changes.
         if (position == 0) {

@@ -3,7 +3,7 @@ package com.pelvalix.rese.uibase.play
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The input and output have the same type, so this step can sit anywhere in a Single chain.

@@ -4,7 +4,7 @@ import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The result is typed only as SingleSource, so callers cannot chain Single operators on it without

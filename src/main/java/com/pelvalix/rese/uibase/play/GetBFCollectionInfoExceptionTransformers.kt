@@ -1,10 +1,10 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.ys.resemble.entity.VideoBean as VideoDetailBean
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The VideoDetailBean payload type is the same going in and coming out, so later steps see the

@@ -1,11 +1,11 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean
+import com.ys.resemble.entity.VideoBean as VideoDetailBean
 import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The payload type is fixed to VideoDetailBean, so a different response body needs its own

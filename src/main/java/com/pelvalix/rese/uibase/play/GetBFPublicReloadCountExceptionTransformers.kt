@@ -3,7 +3,7 @@ package com.pelvalix.rese.uibase.play
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * It returns Single rather than SingleSource, so the output can still be chained with Single

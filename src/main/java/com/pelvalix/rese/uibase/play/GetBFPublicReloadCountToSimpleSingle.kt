@@ -4,7 +4,7 @@ import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * This object holds no state, so each invoke builds its result only from the Single it is given.

@@ -3,7 +3,7 @@ package com.pelvalix.rese.uibase.play
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The output has exactly the input's type, so adding or removing this step does not change the

@@ -4,7 +4,7 @@ import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The String payload is not parsed here; this object only hands the Single to toSimpleSingle.

@@ -1,10 +1,10 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.play.CommentBFSuccessEntry
+import com.ys.resemble.entity.CommentSuccessEntry as CommentBFSuccessEntry
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The payload is fixed to CommentBFSuccessEntry, so reusing this object with another body type

@@ -1,11 +1,11 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.play.CommentBFSuccessEntry
+import com.ys.resemble.entity.CommentSuccessEntry as CommentBFSuccessEntry
 import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The output is narrowed to a SingleSource of the CommentBFSuccessEntry response, so callers can

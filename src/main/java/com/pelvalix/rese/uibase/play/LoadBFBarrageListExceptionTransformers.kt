@@ -1,10 +1,10 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.play.BFBarrageListEntry
+import com.ys.resemble.entity.BarrageListEntry as BFBarrageListEntry
 import unnamed.EventCallback
 import unnamed.exceptionTransformers
 import io.reactivex.Single
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The input and output types match exactly, including the List element type, so this step can sit

@@ -1,11 +1,11 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.play.BFBarrageListEntry
+import com.ys.resemble.entity.BarrageListEntry as BFBarrageListEntry
 import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The List payload is not inspected here; this object only forwards the Single to toSimpleSingle

@@ -1,11 +1,11 @@
 package com.pelvalix.rese.uibase.play
 
-import com.pelvalix.rese.database.entry.play.BFCommentEntry
+import com.ys.resemble.entity.VideoComment1Entry as BFCommentEntry
 import unnamed.EventCallback
 import unnamed.toSimpleSingle
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import me.mvvm.library.httpCommon.BaseInitResponse
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
 
 /**
  * The response body is typed as a single BFCommentEntry rather than as a List of entries.

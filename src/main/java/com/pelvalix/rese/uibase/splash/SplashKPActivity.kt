@@ -7,34 +7,34 @@ import android.os.Handler
 import android.view.Gravity
 import android.webkit.WebView
 import androidx.lifecycle.Observer
-import com.pelvalix.rese.database.entry.ad.AdInfoEntry
+import com.ys.resemble.entity.AdInfoEntry
 import com.pelvalix.rese.databinding.ActivitySplashBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
-import com.pelvalix.rese.server.NetBroadcastReceiver
-import com.pelvalix.rese.uibase.main.SYBaseActivity
+import com.ys.resemble.app.AppApplication as MyAppApplication
+import com.ys.resemble.server.NetBroadcastReceiver
+import com.ys.resemble.ui.MainActivity as SYBaseActivity
 import com.pelvalix.rese.uibase.splash.viewmodel.SplashKPViewModel
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
 import com.starmoon.smfilms.R
 import java.text.ParseException
 import java.util.regex.Pattern
 import me.mvvm.library.baseInit.ActivityStackManager
-import unnamed.AdLoader
-import unnamed.AppRepositories
-import unnamed.AppSettings
-import unnamed.AppUtils
-import unnamed.ClipboardUtils
-import unnamed.DailyPlayCache
-import unnamed.DailyShareCache
-import unnamed.DateUtils
-import unnamed.DeviceBlockChecker
+import com.ys.resemble.util.AdBannerUtils as AdLoader
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.util.AppSettings
+import com.ys.resemble.util.ClickUtils
+import com.ys.resemble.util.InviteCodeReader as ClipboardUtils
+import com.ys.resemble.data.local.VideoStayTimeDao as DailyPlayCache
+import com.ys.resemble.data.local.VideoAdLookDao as DailyShareCache
+import me.goldze.mvvmhabit.utils.OooO0OO_2 as DateUtils
+import com.ys.resemble.util.DeviceStatusChecker as DeviceBlockChecker
 import unnamed.EventBusHelper
-import unnamed.LaunchStateManager
+import me.goldze.mvvmhabit.base.OooO0O0_2 as LaunchStateManager
 import unnamed.PrivacyPopup
-import unnamed.ShutdownChecker
-import unnamed.SplashDataManager
-import unnamed.StringUtils
-import unnamed.WindowStyleUtils
+import com.ys.resemble.util.ConfigManager as ShutdownChecker
+import com.ys.resemble.data.local.AdNumShowDao as SplashDataManager
+import me.goldze.mvvmhabit.utils.StringUtils
+import me.goldze.mvvmhabit.utils.OooOo as WindowStyleUtils
 
 /**
  * 启动页
@@ -54,14 +54,14 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LaunchStateManager.getInstance().setState(1)
+        LaunchStateManager.OooO0O0().OooO0OO(1)
         super.onCreate(savedInstanceState)
         //判断当前Activity是不是在任务栈的正常位置上
         if (!isTaskRoot) {
             finish()
             return
         }
-        WindowStyleUtils.apply(this)
+        WindowStyleUtils.OooO0O0(this)
         //用于在类中使用EventBus
         EventBusHelper.register(this)
     }
@@ -95,16 +95,16 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
         mForegroundWebSettings = findViewById(R.id.wb_ua)
         //设置Handler
         splashHandler = Handler()
-        SplashDataManager.getInstance().prepare()
+        SplashDataManager.getInstance().insertHistory()
         //开启跳转页面
         jump()
         //超过7天未打开的标记
         if (AppSettings.getLastOpenTime() > 0L) {
             val time = System.currentTimeMillis()
             if ((time - AppSettings.getLastOpenTime()) > 7L * 24 * 60 * 60 * 1000) {
-                AppSettings.setLongAbsence(1)
+                AppSettings.setReturningUserFlag(1)
             } else {
-                AppSettings.setLongAbsence(0)
+                AppSettings.setReturningUserFlag(0)
             }
         }
         // This must come after the absence check, because it overwrites the time that check reads.
@@ -112,47 +112,47 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
         //当前日期为空时写入今天的日期
         if (StringUtils.isEmpty(
-                AppSettings.getCurrentDay()
+                AppSettings.getLastOpenDate()
             )
-        ) AppSettings.setCurrentDay(
-            DateUtils.today()
+        ) AppSettings.setLastOpenDate(
+            DateUtils.OooO0o0()
         )
         //保存的日期不是今天，则代表已经进入新的一天
-        if (AppSettings.getCurrentDay() != DateUtils.today()) {
+        if (AppSettings.getLastOpenDate() != DateUtils.OooO0o0()) {
             //设置当前看视频时长为0
-            AppSettings.setDailyWatchTime(0)
+            AppSettings.setDailyCount(0)
             //设置当前观看的时间为0
-            AppSettings.setDailyPlayTime(0)
+            AppSettings.setDailyLimitCount(0)
             //更新时间数据
-            AppSettings.setCurrentDay(
-                DateUtils.today()
+            AppSettings.setLastOpenDate(
+                DateUtils.OooO0o0()
             )
-            DailyPlayCache.getInstance().clear()
+            DailyPlayCache.getInstance().clearHistory()
             //设置免费观看时间归零
-            AppSettings.setFreeWatchTime(0L)
+            AppSettings.setDailyDuration(0L)
             //重置分享次数和时间
-            AppSettings.setShareCount(0)
-            AppSettings.setShareTime(0)
-            AppSettings.setShareReward(0)
+            AppSettings.setDailyUsageCount(0)
+            AppSettings.setDailyAdCount(0)
+            AppSettings.setDailyRewardCount(0)
             AppSettings.setShared(
                 false
             )
             //更新分享总数
-            AppSettings.setShareTotal(0)
+            AppSettings.setDailyViewCount(0)
             SplashDataManager.getInstance().update()
-            DailyShareCache.getInstance().clear()
+            DailyShareCache.getInstance().clearHistory()
         }
         try {
-            if (!StringUtils.isEmpty(AppSettings.getStartDate())) {
+            if (!StringUtils.isEmpty(AppSettings.getRegisterDate())) {
                 // The limit is 86,400,000 ms, or one day. The update flag is raised at most once
                 // per day, while the stored update day is not today.
-                if (System.currentTimeMillis() - DateUtils.parseTime(AppSettings.getStartDate()) > 24 * 60 * 60 * 1000) {
-                    if (StringUtils.isEmpty(AppSettings.getUpdateDay())) {
-                        AppSettings.setUpdateFlag(1)
+                if (System.currentTimeMillis() - DateUtils.OooO00o(AppSettings.getRegisterDate()) > 24 * 60 * 60 * 1000) {
+                    if (StringUtils.isEmpty(AppSettings.getLastActiveDate())) {
+                        AppSettings.setRetentionFlag(1)
                     } else {
                         //如果该值不是当天的记录，代表可以更新该值
-                        if (AppSettings.getUpdateDay() != DateUtils.today()) {
-                            AppSettings.setUpdateFlag(1)
+                        if (AppSettings.getLastActiveDate() != DateUtils.OooO0o0()) {
+                            AppSettings.setRetentionFlag(1)
                         }
                     }
                 }
@@ -168,7 +168,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
      */
     private fun checkInviteCode() {
         //获取剪切板数据
-        val clipboardText: String = ClipboardUtils.getText(this)
+        val clipboardText: String = ClipboardUtils.readText(this)
         // This is a fallback: after 3.5 s it opens the main page, unless a view model result has
         // already set navigationStarted.
         viewModel.startInviteCheck()
@@ -177,7 +177,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
         }, 3500) // 3.5s
         //判断剪贴板是否为空
         if (!StringUtils.isEmpty(clipboardText)) {
-            MyAppApplication.clipboardContent =
+            MyAppApplication.inviteText =
                 clipboardText // 存储给application
             //解析对应ID
             val pattern = Pattern.compile("#invited#(.+)#@#")
@@ -331,28 +331,28 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
      */
     private fun routeIfNeeded(): Boolean {
         //判断是否停用软件
-        if (ShutdownChecker.getInstance().isShutdown()) {
+        if (ShutdownChecker.getInstance().isBlocked()) {
             finish()
             return true
         }
         //判断是否停用软件
-        if (DeviceBlockChecker.of(this).isBlocked()) {
+        if (DeviceBlockChecker.getInstance(this).isAbnormal()) {
             finish()
             return true
         }
         //判断是否启动vpn
-        if (AppUtils.isVpnOn(this) || AppUtils.isProxyOn() || AppUtils.isTunnelOn()) {
+        if (ClickUtils.isRestricted(this) || ClickUtils.isRestrictedNetwork() || ClickUtils.isRestrictedDevice()) {
             checkEnvironment()
             return true
         }
         //判断是否开启本地VPN检查
         if (AppSettings.getLocalVpn()) {
             //设置网络监听
-            MyAppApplication.netReceiver = NetBroadcastReceiver()
+            MyAppApplication.netBroadcastReceiver = NetBroadcastReceiver()
             val filter = IntentFilter()
             filter.addAction(Proxy.PROXY_CHANGE_ACTION)
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-            registerReceiver(MyAppApplication.netReceiver, filter)
+            registerReceiver(MyAppApplication.netBroadcastReceiver, filter)
         }
         return false
     }
@@ -394,7 +394,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
 
     override fun onInitialized() {
         super.onInitialized()
-        val receiver = MyAppApplication.netReceiver
+        val receiver = MyAppApplication.netBroadcastReceiver
         // This unregisters the receiver registered in routeIfNeeded, if there is one.
         if (receiver != null) unregisterReceiver(receiver)
         val stackManager = ActivityStackManager.instance()

@@ -5,32 +5,32 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pelvalix.rese.databinding.FragmentWdMineBinding
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.wdmine.viewmodel.WDMineViewModel
 import com.pelvalix.rese.utils.ApiBaseRequestUtil
 import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.BaseInitFragment
 import me.mvvm.library.baseInit.BaseInitViewModel
-import unnamed.AdNavigator
-import unnamed.AppRepositories
-import unnamed.AppSettings
-import unnamed.AppUtils
-import unnamed.EventBus
+import com.ys.resemble.util.AdBannerUtils as AdNavigator
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.util.AppSettings
+import com.ys.resemble.util.CommonUtil
+import me.goldze.mvvmhabit.bus.RxBus as EventBus
 import unnamed.EventBusHelper
 import unnamed.FragmentDelegate
-import unnamed.ImageLoader
-import unnamed.LogoutEvent
+import com.ys.resemble.widgets.image.ImageLoader
+import com.ys.resemble.event.LogoutEvent
 import unnamed.NicknameEvent
-import unnamed.StatusBarHelper
-import unnamed.StringUtils
-import unnamed.UserInfoChangeEvent
+import me.goldze.mvvmhabit.utils.OooOo as StatusBarHelper
+import me.goldze.mvvmhabit.utils.StringUtils
+import com.ys.resemble.event.LoginSuccessEvent as UserInfoChangeEvent
 
 class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(),
     FragmentDelegate {
     override fun createViewModel(): WDMineViewModel = WDMineViewModel(
         MyAppApplication.getInstance(),
-        AppRepositories.provideDemoRepository()
+        AppRepositories.provideRepository()
     )
 
     override fun layoutId(
@@ -56,11 +56,11 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
     private fun showAdPosition16() {
         // Nothing happens unless ad position 16 is configured. refreshAd() runs for VIP users too;
         // only showAd is skipped for them.
-        if (!MyAppApplication.adConfig.ad_position_16.isNullOrEmpty()) {
-            AppUtils.refreshAd()
-            if (!AppSettings.isVip()) {
+        if (!MyAppApplication.adInfoEntry.ad_position_16.isNullOrEmpty()) {
+            CommonUtil.refreshAdState()
+            if (!AppSettings.isAdFree()) {
                 // 只在非VIP用户显示广告
-                AdNavigator.showAd(activity, MyAppApplication.adConfig.ad_position_16, false)
+                AdNavigator.showAd(activity, MyAppApplication.adInfoEntry.ad_position_16, false)
             }
         }
     }
@@ -71,7 +71,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
             // An empty avatar URL falls back to the default head drawable, which is also the
             // placeholder and error image for the load.
             if (!StringUtils.isEmpty(AppSettings.getAvatarUrl())) {
-                ImageLoader.loadCircle(activity,AppSettings.getAvatarUrl(),R.drawable.ic_wd_head_default,
+                ImageLoader.loadImage(activity,AppSettings.getAvatarUrl(),R.drawable.ic_wd_head_default,
                     R.drawable.ic_wd_head_default,
                    binding.ivAvatar,false)
             }else{
@@ -81,7 +81,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
         // 监听用户信息变化事件
         addSubscribe(
             EventBus
-                .getInstance()
+                .getDefault()
                 .toObservable(UserInfoChangeEvent::class.java)
                 .subscribe {
                     // A user-info change marks the user as logged in and rebuilds the header from
@@ -91,7 +91,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
                     viewModel.userName.set(AppSettings.getNickname())
                     viewModel.userIdText.set("ID:"+AppSettings.getUserId())
                     if (!StringUtils.isEmpty(AppSettings.getAvatarUrl())) {
-                        ImageLoader.loadCircle(activity,AppSettings.getAvatarUrl(),R.drawable.ic_wd_head_default,
+                        ImageLoader.loadImage(activity,AppSettings.getAvatarUrl(),R.drawable.ic_wd_head_default,
                             R.drawable.ic_wd_head_default,
                             binding.ivAvatar,false)
                     }else{
@@ -104,8 +104,8 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
         // 监听昵称变更事件
         addSubscribe(
             EventBus
-                .getInstance()
-                .toStickyObservable(NicknameEvent::class.java)
+                .getDefault()
+                .toObservableSticky(NicknameEvent::class.java)
                 .subscribe { event ->
                     // 更新昵称显示
                     viewModel.nickname.set(event.nickname)
@@ -115,7 +115,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
         // 监听退出登录事件
         addSubscribe(
             EventBus
-                .getInstance()
+                .getDefault()
                 .toObservable(LogoutEvent::class.java)
                 .subscribe {
                     // On logout the visible state is reset first, with the account blanked. Then
@@ -132,7 +132,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setLightMode(activity,true)
+        StatusBarHelper.OooO00o(activity, true)
         // EventBusHelper is registered with the host activity here, and again each time the
         // fragment is shown.
         EventBusHelper.register(activity)
@@ -144,11 +144,11 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
         // again refreshes data and reapplies the light status bar.
         if (!hidden) {
             viewModel.refreshData()
-            StatusBarHelper.setLightMode(activity, true)
+            StatusBarHelper.OooO00o(activity, true)
             EventBusHelper.register(activity)
         }
     }
 
-    override val fragment: BaseInitFragment<*, out BaseInitViewModel<*>>
-        get() = this
+    override fun getFragment(): BaseInitFragment<*, out BaseInitViewModel<*>>
+        { return this }
 }

@@ -21,6 +21,10 @@ public class PermissionDialogHelper implements RegistryListener {
         callbacks.add(callback);
     }
 
+    public void removeDeviceCallback(DeviceCallback callback) {
+        callbacks.remove(callback);
+    }
+
     @Override
     public void deviceAdded(Registry registry, OooO0O0_2 device) {
         DeviceItem item = new DeviceItem(device);

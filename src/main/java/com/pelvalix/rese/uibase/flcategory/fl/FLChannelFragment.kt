@@ -10,17 +10,18 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.pelvalix.rese.databinding.FragmentFlChannelBinding
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.flcategory.fl.adapter.FLChannelAdapter
 import com.pelvalix.rese.uibase.flcategory.fl.viewmodel.FLChannelViewModel
-import com.pelvalix.rese.widget.AppBarStateChangeListener
+import com.ys.resemble.widgets.AppBarStateChangeListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 
 import me.mvvm.library.baseInit.BaseInitFragment
 
-import unnamed.AppRepositories
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
 
 class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelViewModel>() {
     /**
@@ -41,7 +42,7 @@ class FLChannelFragment : BaseInitFragment<FragmentFlChannelBinding, FLChannelVi
     }
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onInitView() {

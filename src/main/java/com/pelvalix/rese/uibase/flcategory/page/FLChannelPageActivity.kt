@@ -6,17 +6,18 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.pelvalix.rese.databinding.ActivityFlChannelPageBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.flcategory.fl.adapter.FLChannelAdapter
-import com.pelvalix.rese.widget.AppBarStateChangeListener
+import com.ys.resemble.widgets.AppBarStateChangeListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.ActivityStackManager
-import unnamed.AppRepositories
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
 import unnamed.EventBusHelper
-import unnamed.LogUtil
-import unnamed.StringUtil
+import me.goldze.mvvmhabit.utils.OooOO0 as LogUtil
+import me.goldze.mvvmhabit.utils.StringUtils as StringUtil
 
 class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLChannelPageViewModel>() {
     @JvmField
@@ -54,7 +55,7 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -65,7 +66,7 @@ class FLChannelPageActivity : BaseInitActivity<ActivityFlChannelPageBinding, FLC
         super.initData()
         channelName = intent.getStringExtra("name")
         videoType = intent.getIntExtra("video_type", 0)
-        LogUtil.debug("devlog", "type :$videoType")
+        LogUtil.OooO0OO("devlog", "type :$videoType")
 
         // A missing extra gives 0, which skips both the type and the title. Any positive type is
         // passed on, but only 1, 2, 3, 4 and 31 also set a title.

@@ -9,17 +9,18 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.pelvalix.rese.databinding.ActivityZtDetailBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.flcategory.zt.viewmodel.ZTDetailViewModel
-import com.pelvalix.rese.widget.AppBarStateChangeListener
+import com.ys.resemble.widgets.AppBarStateChangeListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 
-import unnamed.AppRepositories
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
 import unnamed.EventBusHelper
-import unnamed.RefreshLayout
-import unnamed.StatusBarUtils
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import me.goldze.mvvmhabit.utils.OooOo as StatusBarUtils
 
 class ZTDetailActivity : BaseInitActivity<ActivityZtDetailBinding, ZTDetailViewModel>() {
 
@@ -29,13 +30,13 @@ class ZTDetailActivity : BaseInitActivity<ActivityZtDetailBinding, ZTDetailViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparent(this)
-        StatusBarUtils.setDarkMode(this,true)
+        StatusBarUtils.OooO0O0(this)
+        StatusBarUtils.OooO00o(this,true)
         EventBusHelper.register(this)
     }
 
     override fun createViewModel(): ZTDetailViewModel {
-        return ZTDetailViewModel(MyAppApplication.Companion.getInstance(),AppRepositories.Companion.provideRepository())
+        return ZTDetailViewModel(MyAppApplication.getInstance(),AppRepositories.provideRepository())
     }
 
     override fun initView() {
@@ -122,7 +123,7 @@ class ZTDetailActivity : BaseInitActivity<ActivityZtDetailBinding, ZTDetailViewM
 
 
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

@@ -6,29 +6,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.pelvalix.rese.database.entry.video.VideoDetailEntity
+import com.ys.resemble.entity.RecommandVideosEntity as VideoDetailEntity
 import com.pelvalix.rese.databinding.FragmentSyHomeRecommendListBinding
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.main.homebase.adapter.SYHomeRecommendListAdapter
 import com.pelvalix.rese.uibase.main.homebase.viewmodel.SYHomeRecommendListViewModel
-import com.pelvalix.rese.utils.ApiBaseRequestUtil
-import com.pelvalix.rese.widget.recycleview.StaggeredDividerItemDecoration
-import com.pelvalix.rese.widget.recycleview.TopSmoothScroller
+import com.ys.resemble.util.AdEventReporter as ApiBaseRequestUtil
+import com.ys.resemble.widgets.rv.StaggeredDividerItemDecoration
+import com.ys.resemble.widgets.rv.TopSmoothScroller
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.BaseInitFragment
 import me.mvvm.library.baseInit.BaseInitViewModel
-import unnamed.AppRepositories
-import unnamed.AppSettings
-import unnamed.AppUtils
-import unnamed.EventBus
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.util.AppSettings
+import com.ys.resemble.util.ClickUtils as AppUtils
+import me.goldze.mvvmhabit.bus.RxBus as EventBus
 import unnamed.FragmentDelegate
-import unnamed.ImageLoader
+import com.ys.resemble.widgets.image.LoadingIndicator as ImageLoader
 import unnamed.PopupHelper
-import unnamed.RefreshLayout
-import unnamed.ReloadEvent
-import unnamed.ScrollToTopEvent
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.ys.resemble.event.HomeRefreshEvent as ReloadEvent
+import com.ys.resemble.event.LoginRequestEvent as ScrollToTopEvent
 import unnamed.VideoActions
 
 class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendListBinding, SYHomeRecommendListViewModel>(), FragmentDelegate {
@@ -40,7 +41,7 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
     private var viewCreated = false
 
     private fun initRefreshLayout() {
-        MyAppApplication.listCounter = 0
+        MyAppApplication.homeRefreshIndex = 0
         binding!!.refreshLayout.A(true)
         val header = ClassicsHeader(activity)
         binding!!.refreshLayout.B(true)
@@ -61,7 +62,7 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
     private fun onRefresh() {
         // The shared counter restarts at 0 on every pull-to-refresh, just as when the refresh
         // layout is first set up.
-        MyAppApplication.listCounter = 0
+        MyAppApplication.homeRefreshIndex = 0
         viewModel!!.loadData(true, false)
     }
 
@@ -99,7 +100,7 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
         return SYHomeRecommendListViewModel(MyAppApplication.getInstance(), AppRepositories.provideRepository())
     }
     override fun getVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
     override fun initView() {
         super.initView()
@@ -135,7 +136,7 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
             // Item click payloads are expected to be VideoDetailEntity; anything else throws here.
             val entity = it as VideoDetailEntity
             VideoActions.openDetail(viewModel, entity.id, -1, entity.is_selected)
-            ApiBaseRequestUtil.reportClickEvent("50000",2,entity.module_id,viewModel!!.getReportSource(),entity.id,AppSettings.getReportTag())
+            ApiBaseRequestUtil.reportClick("50000",2,entity.module_id,viewModel!!.getReportSource(),entity.id,AppSettings.getReportValue())
 
         }
 

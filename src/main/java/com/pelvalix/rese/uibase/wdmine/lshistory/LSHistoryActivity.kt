@@ -3,16 +3,16 @@ package com.pelvalix.rese.uibase.wdmine.lshistory
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.pelvalix.rese.database.table.VideoLookHistoryEntry
+import com.ys.resemble.entity.table.VideoLookHistoryEntry
 import com.pelvalix.rese.databinding.ActivityLsHistoryBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
-import com.pelvalix.rese.uibase.play.BFContentDetailActivity
-import com.pelvalix.rese.uibase.shorta.DJShortContentActivity
+import com.ys.resemble.app.AppApplication as MyAppApplication
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity as BFContentDetailActivity
+import com.ys.resemble.ui.smallvideo.SmallVideoListActivity as DJShortContentActivity
 import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.ActivityStackManager
-import unnamed.AppRepositories
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
 import unnamed.EventBusHelper
 
 class LSHistoryActivity : BaseInitActivity<ActivityLsHistoryBinding, LSHistoryViewModel>() {
@@ -30,7 +30,7 @@ class LSHistoryActivity : BaseInitActivity<ActivityLsHistoryBinding, LSHistoryVi
     override fun createViewModel(): LSHistoryViewModel {
         return LSHistoryViewModel(
             MyAppApplication.getInstance(),
-            AppRepositories.provideDemoRepository()
+            AppRepositories.provideRepository()
         )
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

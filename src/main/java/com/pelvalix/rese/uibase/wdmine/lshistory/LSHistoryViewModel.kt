@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.pelvalix.rese.database.table.VideoLookHistoryEntry
+import com.ys.resemble.entity.table.VideoLookHistoryEntry
 import com.pelvalix.rese.uibase.toolbar.ToolbarCommonViewModel
 import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.busCommon.event.SingleLiveEvent
-import unnamed.BindingAction
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.HistoryItemViewModel
-import unnamed.HistoryModel
-import unnamed.ItemBinding
-import unnamed.VideoHistoryManager
+import com.ys.resemble.data.AppRepository as HistoryModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.ys.resemble.data.local.VideoLookHistoryDao as VideoHistoryManager
 
 class LSHistoryViewModel(application: Application, model: HistoryModel) :
     ToolbarCommonViewModel<HistoryModel?>(application, model) {

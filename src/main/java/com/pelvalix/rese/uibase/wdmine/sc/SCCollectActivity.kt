@@ -5,15 +5,15 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvalix.rese.databinding.ActivityScCollectionBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCCollectionFragment
-import com.pelvalix.rese.uibase.wdmine.sc.fragment.SCSpecialFragment
-import com.pelvalix.rese.widget.viewpager.viewadapter.PagerAdapter1
+import com.ys.resemble.ui.mine.collection.CollectionSpecialFragment as SCSpecialFragment
+import com.ys.resemble.viewadapter.PagerAdapter1
 import me.mvvm.library.baseInit.ActivityStackManager
-import me.mvvm.library.baseInit.BaseInitFragment
-import unnamed.AppRepositories
-import unnamed.CollectPageEvent
-import unnamed.EventBus
+import androidx.fragment.app.Fragment
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.event.CollectionSelectEvent as CollectPageEvent
+import me.goldze.mvvmhabit.bus.RxBus as EventBus
 import unnamed.EventBusHelper
 
 class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollectionViewModel>() {
@@ -24,19 +24,19 @@ class SCCollectActivity : BaseInitActivity<ActivityScCollectionBinding, SCCollec
      * index is the ViewPager position used in onPageSelected and sent in every CollectPageEvent,
      * so reordering the tabs changes both.
      */
-    val fragments = mutableListOf<BaseInitFragment<*, *>>()
+    val fragments = mutableListOf<Fragment>()
     val titles = mutableListOf<String>()
 
     override fun layoutId(savedInstanceState: Bundle?) = com.starmoon.smfilms.R.layout.activity_sc_collection
 
-    override fun variableId() = 5
+    override fun variableId() = com.starmoon.smfilms.BR.viewModel
 
     override fun onPageResume() {
         super.onPageResume()
         // getInstance() must not be null here, or !! throws. onTopResume runs only when this
         // activity is the top of the stack.
         val activity = ActivityStackManager.getInstance()!!.topActivity
-        if (activity == this) onTopResume()
+        if (activity == this) onPageRefresh()
     }
 
     override fun createViewModel(): SCCollectionViewModel =

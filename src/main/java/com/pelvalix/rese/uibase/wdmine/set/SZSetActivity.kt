@@ -16,24 +16,25 @@ import com.pelvalix.rese.databinding.DialogSsSearchCacheClearBinding
 import com.pelvalix.rese.databinding.DialogWdSettingLogoutBinding
 import com.pelvalix.rese.databinding.DialogWdSettingQsnBinding
 import com.pelvalix.rese.init.BaseInitActivity
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
+import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import java.io.File
 import me.mvvm.library.baseInit.ActivityStackManager
 import me.mvvm.library.widget.CustomProgressDialog
-import unnamed.CacheManager
-import unnamed.CacheUtils
-import unnamed.AppRepositories
-import unnamed.AppSettings
-import unnamed.AppUtils
+import com.ys.resemble.util.CacheUtils as CacheManager
+import com.ys.resemble.util.CacheManager as CacheUtils
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.util.AppSettings
+import com.ys.resemble.util.ClickUtils as AppUtils
 import unnamed.CountdownTimer
-import unnamed.DialogUtils
-import unnamed.EventBus
+import com.ys.resemble.widgets.dialog.DialogFactory as DialogUtils
+import me.goldze.mvvmhabit.bus.RxBus as EventBus
 import unnamed.EventBusHelper
-import unnamed.LogoutEvent
-import unnamed.NetworkUtils2
-import unnamed.ShareHelper
-import unnamed.ToastUtils
+import com.ys.resemble.event.LogoutEvent
+import me.goldze.mvvmhabit.http.NetworkUtil as NetworkUtils2
+import com.ys.resemble.ui.mine.ShareDialog2 as ShareHelper
+import com.ys.resemble.util.ToastUtil as ToastUtils
 
 /**
  * 设置页面
@@ -74,7 +75,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         // resumes underneath another one.
         val currentActivity = ActivityStackManager.getInstance()!!.currentActivity()
         if (currentActivity == this) {
-            refreshPage()
+            onPageRefresh()
         }
     }
 
@@ -83,7 +84,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,13 +137,13 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
             File("${getExternalFilesDir("")?.absolutePath}" + "/_hc")
 
 
-        channelName = AppUtils.getAppMetaData(MyAppApplication.getInstance())
+        channelName = AppUtils.getChannel(MyAppApplication.getInstance())
 
         // 观看时长
-        if (AppSettings.getWatchTime() > 0) {
+        if (AppSettings.getWatchDuration() > 0) {
             // The stored watch time is converted from ms to seconds, for example 125000 becomes
             // 125. A non-positive value leaves it at 0.
-            watchDuration = AppSettings.getWatchTime() / 1000
+            watchDuration = AppSettings.getWatchDuration() / 1000
         }
 
         // 搜索缓存清除提示
@@ -196,7 +197,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
             onQsnClick(it)
         }
 
-        findViewById<TextView>(R.id.tv_actionbar_title_middle).setOnClickListener {
+        findViewById<TextView>(R.id.tv_actionbar_title_middle)!!.setOnClickListener {
             onTitleClick(it)
         }
 
@@ -275,10 +276,10 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                     (viewModel as SZSetViewModel).getIsLogin().set(false)
                     // The id, level, token and nickname are reset together, and LogoutEvent tells
                     // other listeners that the user has logged out.
-                    AppSettings.setLoginUserId(0)
-                    AppSettings.setLoginUserLevel(0)
-                    AppSettings.setLoginToken("")
-                    AppSettings.setLoginNickname("")
+                    AppSettings.setUserId(0)
+                    AppSettings.setLoginType(0)
+                    AppSettings.setToken("")
+                    AppSettings.setNickname("")
 
                     EventBus.getDefault().post(LogoutEvent())
                     logoutDialog?.dismiss()
@@ -293,9 +294,9 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         val isShowShareWHZP = (viewModel as SZSetViewModel).getShareEvent()
         isShowShareWHZP.observe(this) {
             // 分享当前APP
-            if (AppUtils.isNotFastClick(1000)) {
+            if (AppUtils.canClick(1000)) {
                 val shareHelper = ShareHelper()
-                shareHelper.showShare(this@SZSetActivity, this@SZSetActivity, true)
+                shareHelper.show(this@SZSetActivity, this@SZSetActivity, true)
             }
         }
 
@@ -483,11 +484,11 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
                 countdownTimer = null
                 // This is dismissed only if it is still showing.
                 progressDialog?.takeIf { it.isShowing }?.dismiss()
-                CacheManager.getInstance().clear()
+                CacheManager.clear()
                 CacheUtils.clearAllCache(this@SZSetActivity)
                 try {
                     (viewModel as SZSetViewModel).getCacheSize().set(
-                        "" + CacheUtils.getCacheSize(
+                        "" + CacheUtils.getTotalCacheSize(
                             this
                         )
                     )
@@ -598,14 +599,14 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
             binding.ivQsnSwitch.tag = "unCheck"
             binding.ivQsnSwitch.setImageResource(R.drawable.ic_wd_qsn_close)
             AppSettings.setIsQsn(false)
-            qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)
+            qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)!!
                 .setText("青少年模式已关闭，重启才能生效")
             showQsnDialog(true)
         } else {
             binding.ivQsnSwitch.tag = "check"
             binding.ivQsnSwitch.setImageResource(R.drawable.ic_wd_qsn_open)
             AppSettings.setIsQsn(true)
-            qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)
+            qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)!!
                 .setText("青少年模式已开启，重启才能生效")
             showQsnDialog(true)
         }

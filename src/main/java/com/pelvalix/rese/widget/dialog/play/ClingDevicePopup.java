@@ -16,17 +16,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.pelvalix.rese.uibase.play.BFContentDetailActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.widgets.dialog.ClingDeviceDialog;
 import com.starmoon.smfilms.R;
 
-import unnamed.ClingDeviceItem;
+import com.ys.resemble.screencast.device.DeviceItem;
+import com.ys.resemble.screencast.device.DeviceEntry;
 import unnamed.ClingDeviceManager;
-import unnamed.ClingDeviceUtils;
-import unnamed.DeviceChangeListener;
-import unnamed.DeviceListAdapter;
-import unnamed.ImageLoader;
-import unnamed.NetworkUtils;
-import unnamed.ToastUtils;
+import com.ys.resemble.screencast.util.ValidationUtils;
+import com.ys.resemble.screencast.listener.DeviceCallback;
+import com.ys.resemble.screencast.DeviceAdapter;
+import com.ys.resemble.widgets.image.ImageLoader;
+import com.ys.resemble.util.NetworkUtils;
+import com.ys.resemble.util.ToastUtil;
 
 /**
  * Side popup listing cast devices from ClingDeviceManager. Picking a device hands it to
@@ -39,19 +41,19 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
     public LinearLayout loadingLayout, emptyLayout;
     public ImageView loadingImage;
     public TextView tipText;
-    public DeviceListAdapter adapter;
+    public DeviceAdapter adapter;
     public Context context;
-    public BFContentDetailActivity activity;
-    public BFClingDeviceDialog.DeviceSelectListener selectListener;
+    public VideoPlayDetailActivity activity;
+    public ClingDeviceDialog.DeviceSelectedListener selectListener;
     /**
      * Registered with ClingDeviceManager in the constructor and unregistered only in the item
      * click handler, where the field is then set to null.
      */
-    public DeviceChangeListener deviceChangeListener = new DeviceChangeListener() {
+    public DeviceCallback deviceChangeListener = new DeviceCallback() {
         // 被移除的设备，应该从列表中删除
         @Override
-        public void onDeviceRemoved(@NonNull ClingDeviceItem<?, ?, ?> removedDeviceItem) {
-            adapter.remove(removedDeviceItem);
+        public void onDeviceRemoved(@NonNull DeviceEntry removedDeviceItem) {
+            adapter.remove((DeviceItem) removedDeviceItem);
             // Switch to the empty layout only when the last device leaves. Removals that leave
             // other devices keep the list as it is.
             if (adapter.getCount() == 0) {
@@ -64,8 +66,8 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
 
         // 增加新的设备，应该加入到列表中
         @Override
-        public void onDeviceAdded(@NonNull ClingDeviceItem<?, ?, ?> addedDeviceItem) {
-            adapter.add(addedDeviceItem);
+        public void onDeviceAdded(@NonNull DeviceEntry addedDeviceItem) {
+            adapter.add((DeviceItem) addedDeviceItem);
             // A count of 1 means the first device just arrived, so the loading or empty state
             // gives way to the list. Later additions change no visibility.
             if (adapter.getCount() == 1) {
@@ -78,7 +80,7 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
         }
     };
 
-    public ClingDevicePopup(BFContentDetailActivity activity, final Context context) {
+    public ClingDevicePopup(VideoPlayDetailActivity activity, final Context context) {
         super(context);
         this.activity=activity;
         View mMenuView = LayoutInflater.from(context).inflate(R.layout.pop_layout_bf_cling_device_horizal, null);
@@ -89,7 +91,7 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
         loadingLayout = (LinearLayout) mMenuView.findViewById(R.id.ll_loading);
         loadingImage = (ImageView) mMenuView.findViewById(com.kc.openset.R.id.iv_loading);
         ImageLoader.loadResource(context, R.drawable.ic_sp_lelink_loading, loadingImage, true);
-        adapter = new DeviceListAdapter(context,2);
+        adapter = new DeviceAdapter(context,2);
         deviceListView.setAdapter(adapter);
         ClingDeviceManager.INSTANCE.addListener(deviceChangeListener);
         // For network types -1 and 1 the loading state is skipped and the empty layout shows at
@@ -105,16 +107,16 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
                 // Checked again on every tap, since the network may change while the popup is
                 // open.
                 if (NetworkUtils.getNetworkType(context) == -1 || NetworkUtils.getNetworkType(context) == 1) {
-                    ToastUtils.show("请确定设备和电视处于同一WIFI下");
+                    ToastUtil.show(context, "请确定设备和电视处于同一WIFI下");
                     return;
                 }
-                ClingDeviceItem<?, ?, ?> deviceItem = (ClingDeviceItem<?, ?, ?>) adapter.getItem(position);
+                DeviceItem deviceItem = (DeviceItem) adapter.getItem(position);
                 // Unsupported devices are ignored and the popup stays open.
-                if (ClingDeviceUtils.isUnsupported(deviceItem)) {
+                if (ValidationUtils.isInvalid(deviceItem)) {
                     return;
                 }
                 if (null != selectListener) {
-                    selectListener.onDeviceSelected(deviceItem);
+                    selectListener.onDeviceSelected(deviceItem.getDevice());
                 }
                 // Unregister before dismissing so later add or remove callbacks no longer touch
                 // this popup's views. Nulling the field keeps a second pass from removing it
@@ -154,7 +156,7 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
         update();
     }
 
-    public void setSelectListener(BFClingDeviceDialog.DeviceSelectListener selectListener) {
+    public void setSelectListener(ClingDeviceDialog.DeviceSelectedListener selectListener) {
         this.selectListener = selectListener;
     }
 

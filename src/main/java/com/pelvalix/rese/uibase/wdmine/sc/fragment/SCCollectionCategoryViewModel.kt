@@ -4,20 +4,20 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.pelvalix.rese.database.entry.mine.VideoCollectionBeanEntry
+import com.ys.resemble.entity.VideoCollectionBeanEntry
 import com.starmoon.smfilms.R
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.mvvm.library.baseInit.BaseInitViewModel
-import me.mvvm.library.httpCommon.BaseInitResponse
-import unnamed.AppUtils
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.http.BaseResponse as BaseInitResponse
+import com.ys.resemble.util.ClickUtils
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CollectionItemViewModel
-import unnamed.CollectionRepository
-import unnamed.ItemBinding
-import unnamed.RxUtils
+import com.ys.resemble.data.AppRepository as CollectionRepository
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.ys.resemble.rx.RxUtils
 import unnamed.VideoActions
-import unnamed.VideoDatabase
+import com.ys.resemble.data.local.VideoCollectionDao as VideoDatabase
 
 /**
  * Holds one category's collection list and its batch-selection state. categoryId is kept so a
@@ -35,17 +35,17 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
     val selectedItems= ObservableArrayList<CollectionItemViewModel>()
     val items = ObservableArrayList<CollectionItemViewModel?>()
     // 5 = BR.viewModel
-    val itemBinding: ItemBinding<CollectionItemViewModel> = ItemBinding.of<CollectionItemViewModel>(5, R.layout.item_sc_collection_category)
+    val itemBinding: ItemBinding<CollectionItemViewModel> = ItemBinding.of<CollectionItemViewModel>(com.starmoon.smfilms.BR.viewModel, R.layout.item_sc_collection_category)
 
-    val deleteCommand = BindingCommand<Any> {
+    val deleteCommand = BindingCommand<Any> { ->
         deleteSelected()
     }
 
-    val selectAllCommand = BindingCommand<Any>{
+    val selectAllCommand = BindingCommand<Any>{ ->
         toggleSelectAll()
     }
 
-    val retryCommand = BindingCommand<Any>{
+    val retryCommand = BindingCommand<Any>{ ->
         retryLoad()
     }
 
@@ -99,12 +99,12 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
         mMap["type"] = 1
         mMap["type_pid"] = type
         // uvgl is sent only when the app flag is 18.
-        if (AppUtils.getFlag() == 18){
-            mMap["uvgl"] =AppUtils.getExtraParam()
+        if (ClickUtils.getChannelCode() == 18){
+            mMap["uvgl"] =ClickUtils.getUvgl()
         }
-        model.getCollectionList(mMap)
-            .compose { RxUtils.toSimpleSingle(it) }
-            .compose {RxUtils.exceptionTransformers(it)}
+        model.getVideoCollection(mMap)
+            .compose { RxUtils.applySchedulers(it) }
+            .compose {RxUtils.applyErrorHandling(it)}
             .subscribe(object : SingleObserver<BaseInitResponse<List<VideoCollectionBeanEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -158,9 +158,9 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
         val mMap: MutableMap<String, Any> =
             HashMap()
         mMap["vod_ids"] = videoIds
-        model.deleteCollection(mMap)
-            .compose { RxUtils.toSimpleSingle(it) }
-            .compose { RxUtils.exceptionTransformers(it) }
+        model.requestDelCollectionVideo(mMap)
+            .compose { RxUtils.applySchedulers(it) }
+            .compose { RxUtils.applyErrorHandling(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -182,7 +182,7 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
     }
 
     fun dispatchAction(value: Int) {
-        VideoActions.dispatch(this, value, -1, 0)
+        VideoActions.openDetail(this, value, -1, 0)
     }
 
 

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pelvalix.rese.databinding.FragmentScCollectionBinding
-import com.pelvalix.rese.init.MyAppApplication
+import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.BaseInitFragment
-import unnamed.AppRepositories
-import unnamed.CollectionEvent
-import unnamed.RxEventBus
+import com.ys.resemble.app.RepositoryProvider as AppRepositories
+import com.ys.resemble.event.CollectionSelectEvent as CollectionEvent
+import me.goldze.mvvmhabit.bus.RxBus as RxEventBus
 
 /**
  * Hosts one collection category. resourceType selects the category to load and the CollectionEvent
@@ -40,10 +40,10 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
             1->{
                 addSubscribe(RxEventBus.getDefault().toObservable(CollectionEvent::class.java)
                     .subscribe {
-                        if(it.type==1){
+                        if(it.position==1){
                             // The batch bar shows only when there are rows and the event is
                             // enabled.
-                            if (viewModel.items.size>0&&it.enabled.get())viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
+                            if (viewModel.items.size>0&&it.editState.get() == true)viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
                         }
 
                     })
@@ -51,8 +51,8 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
             2->{
                 addSubscribe(RxEventBus.getDefault().toObservable(CollectionEvent::class.java)
                 .subscribe {
-                    if(it.type==0){
-                        if (viewModel.items.size>0&&it.enabled.get())viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
+                    if(it.position==0){
+                        if (viewModel.items.size>0&&it.editState.get() == true)viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
                     }
 
                 })
@@ -60,8 +60,8 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
             3->{
                 addSubscribe(RxEventBus.getDefault().toObservable(CollectionEvent::class.java)
                     .subscribe {
-                        if(it.type==2){
-                            if (viewModel.items.size>0&&it.enabled.get())viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
+                        if(it.position==2){
+                            if (viewModel.items.size>0&&it.editState.get() == true)viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
                         }
 
                     })
@@ -69,8 +69,8 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
             4->{
                 addSubscribe(RxEventBus.getDefault().toObservable(CollectionEvent::class.java)
                     .subscribe {
-                        if(it.type==3){
-                            if (viewModel.items.size>0&&it.enabled.get())viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
+                        if(it.position==3){
+                            if (viewModel.items.size>0&&it.editState.get() == true)viewModel.batchVisible.set(true) else viewModel.batchVisible.set(false)
                         }
 
                     })
@@ -81,13 +81,13 @@ class SCCollectionFragment : BaseInitFragment<FragmentScCollectionBinding, SCCol
     override fun createViewModel(): SCCollectionCategoryViewModel {
         return SCCollectionCategoryViewModel(
             MyAppApplication.getInstance(),
-            AppRepositories.provideCollectionRepository()
+            AppRepositories.provideRepository()
         )
     }
 
     override fun getVariableId(): Int {
         // 5 is the same binding id the item rows use for viewModel.
-        return 5
+        return com.starmoon.smfilms.BR.viewModel
     }
 
     override fun getLayoutId(

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvalix.rese.database.entry.play.BFFeedbackEntry;
+import com.ys.resemble.entity.VodFeedbackEntry;
 import com.starmoon.smfilms.R;
 
 import java.util.List;
@@ -22,11 +22,11 @@ public class FeedbackTagAdapter extends RecyclerView.Adapter<FeedbackTagAdapter.
 
 
     public Context context;
-    public List<BFFeedbackEntry> entries;
+    public List<VodFeedbackEntry> entries;
     public final LayoutInflater inflater;
     public FeedbackTagClickListener clickListener;
 
-    public FeedbackTagAdapter(Context context, List<BFFeedbackEntry> entries) {
+    public FeedbackTagAdapter(Context context, List<VodFeedbackEntry> entries) {
         this.context = context;
 
         this.entries = entries;
@@ -73,7 +73,7 @@ public class FeedbackTagAdapter extends RecyclerView.Adapter<FeedbackTagAdapter.
      * Adopts the given list and changes it in place, leaving only the entry at position checked. A
      * position outside 0..size-1, such as -1, unchecks every entry.
      */
-    public void selectPosition(List<BFFeedbackEntry> entries, int position) {
+    public void selectPosition(List<VodFeedbackEntry> entries, int position) {
         this.entries = entries;
         for (int i = 0; i < entries.size(); i++) {
             if (position == i){

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvalix.rese.database.entry.play.BFFeedbackEntry;
+import com.ys.resemble.entity.VodFeedbackEntry;
 import com.starmoon.smfilms.R;
 
 import java.util.List;
@@ -23,11 +23,11 @@ public class FeedbackTagVertalAdapter extends RecyclerView.Adapter<FeedbackTagVe
 
 
     public Context context;
-    public List<BFFeedbackEntry> entries;
+    public List<VodFeedbackEntry> entries;
     public final LayoutInflater inflater;
     public FeedbackTagVertalClickListener clickListener;
 
-    public FeedbackTagVertalAdapter(Context context, List<BFFeedbackEntry> entries) {
+    public FeedbackTagVertalAdapter(Context context, List<VodFeedbackEntry> entries) {
         this.context = context;
         this.entries = entries;
         inflater = LayoutInflater.from(context);
@@ -73,7 +73,7 @@ public class FeedbackTagVertalAdapter extends RecyclerView.Adapter<FeedbackTagVe
      * Entries are changed in place and kept as the new data. Position becomes the only checked
      * entry, and an out-of-range position such as -1 leaves none checked.
      */
-    public void selectPosition(List<BFFeedbackEntry> entries, int position) {
+    public void selectPosition(List<VodFeedbackEntry> entries, int position) {
         this.entries = entries;
         for (int i = 0; i < entries.size(); i++) {
             if (position == i){

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
+import com.ys.resemble.entity.VideoBean;
 import com.starmoon.smfilms.R;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public class TvAndComicAdapter extends RecyclerView.Adapter<TvAndComicAdapter.Tv
 
 
     public Context context;
-    public List<VideoDetailBean> entries;
+    public List<VideoBean> entries;
     public final LayoutInflater inflater;
     public TvAndComicClickListener clickListener;
 
-    public TvAndComicAdapter(Context context, List<VideoDetailBean> entries) {
+    public TvAndComicAdapter(Context context, List<VideoBean> entries) {
         this.context = context;
 
         this.entries = entries;
@@ -84,7 +84,7 @@ public class TvAndComicAdapter extends RecyclerView.Adapter<TvAndComicAdapter.Tv
      * Unlike the other adapters here, a negative position keeps the existing check flags, though
      * the new list is still adopted. A position at or past the end unchecks all entries.
      */
-    public void selectPosition(List<VideoDetailBean> entries, int position) {
+    public void selectPosition(List<VideoBean> entries, int position) {
         this.entries = entries;
         if (position >= 0) {
             for (int i = 0; i < entries.size(); i++) {

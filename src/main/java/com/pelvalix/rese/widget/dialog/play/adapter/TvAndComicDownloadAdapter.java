@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.pelvalix.rese.database.entry.spdetail.VideoDetailBean;
+import com.ys.resemble.entity.VideoBean;
 import com.starmoon.smfilms.R;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
 
 
     public Context context;
-    public List<VideoDetailBean> entries;
+    public List<VideoBean> entries;
     public final LayoutInflater inflater;
     public TvAndComicDownloadClickListener clickListener;
 
-    public TvAndComicDownloadAdapter(Context context, List<VideoDetailBean> entries) {
+    public TvAndComicDownloadAdapter(Context context, List<VideoBean> entries) {
         this.context = context;
 
         this.entries = entries;
@@ -97,7 +97,7 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
      * Same single-choice rule as the other adapters: the entry at position becomes the only
      * checked one, and an out-of-range position unchecks all.
      */
-    public void selectPosition(List<VideoDetailBean> entries, int position) {
+    public void selectPosition(List<VideoBean> entries, int position) {
         this.entries = entries;
         for (int i = 0; i < entries.size(); i++) {
             if (position == i) {
@@ -115,7 +115,7 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
      * Clears only the download flag and leaves isCompleteDownload as it was. Position must lie
      * within the list, or get throws IndexOutOfBoundsException.
      */
-    public void clearDownloadState(List<VideoDetailBean> entries, int position) {
+    public void clearDownloadState(List<VideoBean> entries, int position) {
         this.entries = entries;
         entries.get(position).setDownload(false);
         notifyDataSetChanged();
@@ -131,7 +131,7 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
      * Sets only the download flag, so whether the complete icon shows still depends on
      * isCompleteDownload. Same bounds rule as clearDownloadState.
      */
-    public void markDownloaded(List<VideoDetailBean> entries, int position) {
+    public void markDownloaded(List<VideoBean> entries, int position) {
         this.entries = entries;
         entries.get(position).setDownload(true);
         notifyDataSetChanged();
