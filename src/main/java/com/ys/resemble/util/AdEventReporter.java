@@ -73,6 +73,12 @@ public class AdEventReporter {
         send("vip");
     }
 
+    /** The login and VIP flags that the reports go by. */
+    public static void setLoggedIn(boolean loggedIn, boolean vip) {
+        AppSettings.setLoginStatus(loggedIn ? 1 : 0);
+        AppSettings.setVip(vip);
+    }
+
     /** After a logout the next ad error or show is reported again (see AppApplication.adReportState). */
     public static void reset() {
         AppApplication.adReportState = 0;

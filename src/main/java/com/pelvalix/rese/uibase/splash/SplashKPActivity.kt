@@ -14,7 +14,7 @@ import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.ys.resemble.server.NetBroadcastReceiver
 import com.ys.resemble.ui.MainActivity as SYBaseActivity
 import com.pelvalix.rese.uibase.splash.viewmodel.SplashKPViewModel
-import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import com.ys.resemble.util.AdEventReporter as ApiBaseRequestUtil
 import com.starmoon.smfilms.R
 import java.text.ParseException
 import java.util.regex.Pattern
@@ -185,15 +185,15 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
             if (matcher.find()) {
                 val id2 = matcher.group(1)
                 if (!StringUtils.isEmpty(id2)) {
-                    ApiBaseRequestUtil.reportInvite(id2)
+                    ApiBaseRequestUtil.reportInviteCode(id2)
                 } else {
-                    ApiBaseRequestUtil.reportInvite("")
+                    ApiBaseRequestUtil.reportInviteCode("")
                 }
             } else {
-                ApiBaseRequestUtil.reportInvite("")
+                ApiBaseRequestUtil.reportInviteCode("")
             }
         } else {
-            ApiBaseRequestUtil.reportInvite("")
+            ApiBaseRequestUtil.reportInviteCode("")
         }
     }
 
@@ -214,7 +214,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
     }
 
     private fun finishAfterDelay() {
-        ApiBaseRequestUtil.reportInvite("")
+        ApiBaseRequestUtil.reportInviteCode("")
         finish()
     }
 
@@ -317,7 +317,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
         //获取UA浏览器信息
         val user_agent = mForegroundWebSettings?.settings?.userAgentString
         AppSettings.setUserAgent(user_agent)
-        ApiBaseRequestUtil.requestLogin(false)
+        ApiBaseRequestUtil.reportAppOpen(false)
         //4.进行数据获取操作
         viewModel.loadData()
         scheduleInviteCheck()

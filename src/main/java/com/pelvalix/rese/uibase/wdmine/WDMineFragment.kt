@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.pelvalix.rese.databinding.FragmentWdMineBinding
 import com.ys.resemble.app.AppApplication as MyAppApplication
 import com.pelvalix.rese.uibase.wdmine.viewmodel.WDMineViewModel
-import com.pelvalix.rese.utils.ApiBaseRequestUtil
+import com.ys.resemble.util.AdEventReporter as ApiBaseRequestUtil
 import com.starmoon.smfilms.BR
 import com.starmoon.smfilms.R
 import me.mvvm.library.baseInit.BaseInitFragment
@@ -125,7 +125,7 @@ class WDMineFragment : BaseInitFragment<FragmentWdMineBinding, WDMineViewModel>(
                     // 清除登录状态
                     ApiBaseRequestUtil.setLoggedIn(false, false)
                     // 清除缓存
-                    ApiBaseRequestUtil.clearCache()
+                    ApiBaseRequestUtil.reset()
                 }
         )
     }
