@@ -73,7 +73,10 @@ public class SZSetTest {
         vm.getCacheClearCommand().execute();
         assertTrue(dialogShows("确定要清除缓存？"));
         vm.getCacheClearConfirmCommand().execute();
-        AppRunner.run(1500);
+        // The deletion starts 100 ms on; the page then polls it once a second of real time.
+        AppRunner.run(200);
+        Thread.sleep(1500);
+        AppRunner.run(500);
         app.shot(screen);
         assertFalse(hc.exists());
         assertEquals(0, context.getCacheDir().list().length);

@@ -27,7 +27,7 @@ import com.ys.resemble.util.CacheManager as CacheUtils
 import com.ys.resemble.app.RepositoryProvider as AppRepositories
 import com.ys.resemble.util.AppSettings
 import com.ys.resemble.util.ClickUtils as AppUtils
-import unnamed.CountdownTimer
+import com.ys.resemble.util.CastController as CountdownTimer
 import com.ys.resemble.widgets.dialog.DialogFactory as DialogUtils
 import me.goldze.mvvmhabit.bus.RxBus as EventBus
 import unnamed.EventBusHelper
@@ -461,7 +461,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
     private fun startCountdown() {
         cacheError = false
         countdownTimer = CountdownTimer()
-        countdownTimer!!.start(1000) { onCountdownTick(it) }
+        countdownTimer!!.interval(1000) { onCountdownTick(it) }
     }
 
     /**
