@@ -34,6 +34,13 @@ public class AppRunner {
         java.lang.reflect.Field lastClick = com.ys.resemble.util.ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        // Each test starts with the app's data empty: a fresh database and no downloads left on the local server.
+        java.lang.reflect.Field db = com.ys.resemble.data.local.DbHelper.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
+        java.lang.reflect.Field downloads = localserver.LocalServer.class.getDeclaredField("DOWNLOADS");
+        downloads.setAccessible(true);
+        ((java.util.Map<?, ?>) downloads.get(null)).clear();
         server = Backend.start(0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         AppSettings.setApiUrl(url);

@@ -131,6 +131,9 @@ public class ShortDramaTest {
         assertEquals(2, SmallVideoShellTest.pageOf(pages, player));
 
         // Leaving the page once the episode is past its start saves it in the watch history.
+        for (int wait = 0; player.getDuration() == 0 && wait < 100; wait++) {
+            AppRunner.run(100);
+        }
         player.seekTo(3000);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(drama);
         VideoLookHistoryEntry saved = VideoLookHistoryDao.getInstance().queryItemHistory(5).get(0);
