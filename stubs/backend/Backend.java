@@ -444,6 +444,9 @@ public class Backend {
         for (String key : new String[]{"user_id", "token", "login_type", "create_time"}) {
             info.add(key, u.get(key));
         }
+        if (u.get("login_type").getAsInt() == 0) {
+            info.addProperty("user_id", 0); // a device that has not logged in: the app takes an id above 0 as logged in
+        }
         JsonObject o = obj("user_info", info);
         JsonObject conf = db.getAsJsonObject("sys_conf").deepCopy();
         conf.addProperty("share_pic_url", absolute(conf.get("share_pic_url").getAsString(), r.base));

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.entity.MineUserInfo;
+import com.ys.resemble.smallvideo.Views;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorAgeActivity;
 import com.ys.resemble.ui.login.SelectorSexActivity;
 import com.ys.resemble.ui.login.splash.SplashActivity;
+
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,12 +48,17 @@ public class StartTest {
         launch();
         Activity sex = app.next(5000);
         assertEquals(SelectorSexActivity.class, sex.getClass());
-        ((SelectorSexActivity) sex).viewModel.boyCommand.execute();
+        Views.click(sex.getWindow().getDecorView(), "女生");
         Activity age = app.next(2000);
         assertEquals(SelectorAgeActivity.class, age.getClass());
-        ((SelectorAgeActivity) age).viewModel.submitCommand.execute();
+        Views.click(age.getWindow().getDecorView(), "24-30岁");
+        Views.click(age.getWindow().getDecorView(), "确定");
         Activity main = app.next(2000);
         assertEquals(MainActivity.class, main.getClass());
+        // The start registered the device, so the backend holds the chosen sex and birthday.
+        MineUserInfo user = RepositoryProvider.provideRepository().getMineUserInfo(new HashMap<>()).blockingGet().getResult();
+        assertEquals(0, user.getSex());
+        assertEquals("24-30", user.getBirthday());
         app.run(2000);
         app.shot(main);
         // The home tab shows the channels that the stand-in serves.

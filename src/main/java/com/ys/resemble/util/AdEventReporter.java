@@ -1,6 +1,8 @@
 package com.ys.resemble.util;
 
 import com.ys.resemble.app.AppApplication;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.ui.mine.MineViewModel;
 
 import java.util.Arrays;
 
@@ -49,8 +51,10 @@ public class AdEventReporter {
         send("event", event);
     }
 
+    /** Reports the start's invite code by registering the device with it (MineViewModel.initUserDevice). */
     public static void reportInviteCode(String inviteCode) {
         send("invite", inviteCode);
+        new MineViewModel(AppApplication.getInstance(), RepositoryProvider.provideRepository()).initUserDevice(inviteCode);
     }
 
     public static void reportActivation(String record) {

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Finds shown views of a screen and clicks them as a user would. */
-class Views {
-    static <T extends View> List<T> all(View view, Class<T> type) {
+public class Views {
+    public static <T extends View> List<T> all(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(view) && view.isShown()) {
             found.add(type.cast(view));
@@ -23,7 +23,7 @@ class Views {
     }
 
     /** Clicks the shown text view reading text, or its nearest clickable parent. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         for (TextView view : all(root, TextView.class)) {
             if (text.contentEquals(view.getText())) {
                 View target = view;
@@ -38,7 +38,7 @@ class Views {
     }
 
     /** The root view of the window shown last (a popup over the screen). */
-    static View topWindow() throws Exception {
+    public static View topWindow() throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         String[] names = (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows);
         return (View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, names[names.length - 1]);
