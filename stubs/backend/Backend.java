@@ -254,7 +254,7 @@ public class Backend {
             }
             JsonObject up = v.get("upload_user_id").getAsInt() > 0 ? user(v.get("upload_user_id").getAsInt()) : null;
             v.addProperty("upload_user_name", up == null ? "" : up.get("nickname").getAsString());
-            v.addProperty("upload_user_head_img", up == null ? "" : up.get("head_img").getAsString());
+            v.addProperty("upload_user_head_img", up == null ? "" : absolute(up.get("head_img").getAsString(), r.base));
             v.addProperty("server_time", System.currentTimeMillis() / 1000);
             v.addProperty("vod_pic", absolute(v.get("vod_pic").getAsString(), r.base));
             return v;
@@ -293,7 +293,7 @@ public class Backend {
             all.sort(Comparator.comparingInt((JsonObject c) -> c.get("id").getAsInt()).reversed());
             int last = r.i("last_discuss_id");
             List<JsonObject> l = page(all.stream().filter(c -> last == 0 || c.get("id").getAsInt() < last).collect(Collectors.toList()), 1, 10);
-            JsonObject o = obj("list", l.stream().map(Backend::comment).collect(Collectors.toList()));
+            JsonObject o = obj("list", l.stream().map(c -> comment(c, r.base)).collect(Collectors.toList()));
             o.addProperty("total_discuss_num", all.size());
             return o;
         });
@@ -380,7 +380,7 @@ public class Backend {
                 throw new Fail(1002, "密码错误");
             }
             u.addProperty("token", UUID.randomUUID().toString());
-            return account(u);
+            return account(u, r.base);
         });
         route("POST /api/user/register", r -> {
             if (r.s("account").isEmpty() || r.s("password").isEmpty()) {
@@ -391,20 +391,20 @@ public class Backend {
             }
             JsonObject u = newUser(1, r.s("account"));
             u.addProperty("password", r.s("password"));
-            return account(u);
+            return account(u, r.base);
         });
-        route("POST /api/user/info", r -> mine(r.me()));
+        route("POST /api/user/info", r -> mine(r.me(), r.base));
         route("POST /api/user/edit", r -> {
             JsonObject u = r.me();
             for (String key : new String[]{"nickname", "head_img", "intro", "phone", "sex", "birthday"}) {
-                if (r.p.has(key)) {
+                if (r.p.has(key) && !(key.equals("head_img") && r.s(key).isEmpty())) {
                     u.add(key, r.p.get(key));
                 }
             }
             if (r.p.has("sex") || r.p.has("birthday")) {
                 u.addProperty("is_update", 1);
             }
-            return mine(u);
+            return mine(u, r.base);
         });
         route("GET /api/user/avatars", r -> db.get("avatars"));
         route("POST /api/upload", Backend::upload);
@@ -510,29 +510,31 @@ public class Backend {
         return o;
     }
 
-    private static JsonObject comment(JsonObject c) {
+    private static JsonObject comment(JsonObject c, String base) {
         JsonObject o = c.deepCopy();
         JsonObject u = find("users", "user_id", c.get("user_id").getAsInt());
         JsonObject info = obj("user_id", c.get("user_id"));
         info.addProperty("nickname", u == null ? "" : u.get("nickname").getAsString());
-        info.addProperty("head_img", u == null ? "" : u.get("head_img").getAsString());
+        info.addProperty("head_img", u == null ? "" : absolute(u.get("head_img").getAsString(), base));
         o.add("user_info", info);
         return o;
     }
 
-    private static JsonObject account(JsonObject u) {
+    private static JsonObject account(JsonObject u, String base) {
         JsonObject o = new JsonObject();
-        for (String key : new String[]{"user_id", "account", "nickname", "head_img", "token"}) {
+        for (String key : new String[]{"user_id", "account", "nickname", "token"}) {
             o.add(key, u.get(key));
         }
+        o.addProperty("head_img", absolute(u.get("head_img").getAsString(), base));
         return o;
     }
 
-    private static JsonObject mine(JsonObject u) {
+    private static JsonObject mine(JsonObject u, String base) {
         JsonObject o = u.deepCopy();
         for (String key : new String[]{"password", "token", "vod_collect", "topic_collect", "feedback", "invited"}) {
             o.remove(key);
         }
+        o.addProperty("head_img", absolute(u.get("head_img").getAsString(), base));
         o.addProperty("invited_count", arr(u, "invited").size());
         o.add("age_list", db.get("age_list"));
         return o;

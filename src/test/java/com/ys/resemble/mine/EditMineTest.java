@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Edit profile: the avatar taken and uploaded, sex, nickname, contact and intro saved; the head picker. */
+/** Edit profile: the avatar taken and uploaded, sex, nickname, contact and intro saved, the avatar kept by a later save; the head picked and saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditMineTest {
@@ -85,7 +85,13 @@ public class EditMineTest {
         assertEquals(0, user.getSex());
         assertEquals("13812345678", user.getPhone());
         assertEquals("爱看纪录片", user.getIntro());
-        assertTrue(user.getHead_img().endsWith(".png"));
+        assertTrue(user.getHead_img().matches("http://.*/upload/.*\\.png"));
+
+        EditMineActivity again = app.start(EditMineActivity.class, null);
+        MineTest.click(again.getWindow().getDecorView(), "保存");
+        AppRunner.run(2000);
+        assertTrue(again.isFinishing());
+        assertEquals(user.getHead_img(), RepositoryProvider.provideRepository().getMineUserInfo(new HashMap<>()).blockingGet().getResult().getHead_img());
     }
 
     @Test
@@ -98,5 +104,9 @@ public class EditMineTest {
         AppRunner.run(500);
         assertTrue(head.isFinishing());
         assertEquals(head.viewModel.headItems.get(1).url, edit.viewModel.avatarUrl.get());
+        MineTest.click(edit.getWindow().getDecorView(), "保存");
+        AppRunner.run(2000);
+        assertEquals(AppSettings.getApiUrl() + head.viewModel.headItems.get(1).url,
+                RepositoryProvider.provideRepository().getMineUserInfo(new HashMap<>()).blockingGet().getResult().getHead_img());
     }
 }

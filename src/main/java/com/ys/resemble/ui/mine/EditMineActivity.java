@@ -145,6 +145,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
     private void onHeadImageEvent(HeadImageEvent event) throws Exception {
         viewModel.avatarUrl.set(event.url);
+        viewModel.avatarFileName = event.url;
     }
 
 

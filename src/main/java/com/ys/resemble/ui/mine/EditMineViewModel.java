@@ -45,8 +45,8 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> intro = new ObservableField<>();
 
     /**
-     * File name from the last successful avatar upload. It is sent as head_img on save, so it
-     * stays "" until an upload succeeds.
+     * File name from the last successful avatar upload or the head picked in UpdateHeadActivity.
+     * It is sent as head_img on save, so it stays "" until an upload succeeds or a head is picked.
      */
     public String avatarFileName = "";
     /**
