@@ -116,8 +116,9 @@ public class Backend {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().equals("/static/share.png")) {
-            byte[] png = poster();
+        byte[] upload = UPLOADS.get(ex.getRequestURI().getPath().substring(1));
+        if (upload != null || ex.getRequestURI().getPath().equals("/static/share.png") || ex.getRequestURI().getPath().startsWith("/avatar/")) {
+            byte[] png = upload != null ? upload : poster();
             ex.sendResponseHeaders(200, png.length);
             ex.getResponseBody().write(png);
             ex.close();
@@ -406,7 +407,8 @@ public class Backend {
             }
             return mine(u, r.base);
         });
-        route("GET /api/user/avatars", r -> db.get("avatars"));
+        route("GET /api/user/avatars", r -> Arrays.stream(GSON.fromJson(db.get("avatars"), String[].class))
+                .map(a -> absolute(a, r.base)).collect(Collectors.toList()));
         route("POST /api/upload", Backend::upload);
         route("GET /api/invite/info", r -> {
             JsonObject o = db.getAsJsonObject("invite").deepCopy();

@@ -106,7 +106,7 @@ public class EditMineTest {
         assertEquals(head.viewModel.headItems.get(1).url, edit.viewModel.avatarUrl.get());
         MineTest.click(edit.getWindow().getDecorView(), "保存");
         AppRunner.run(2000);
-        assertEquals(AppSettings.getApiUrl() + head.viewModel.headItems.get(1).url,
+        assertEquals(head.viewModel.headItems.get(1).url,
                 RepositoryProvider.provideRepository().getMineUserInfo(new HashMap<>()).blockingGet().getResult().getHead_img());
     }
 }
