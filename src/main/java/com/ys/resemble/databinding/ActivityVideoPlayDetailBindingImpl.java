@@ -736,7 +736,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // subset of the same bits.
         if ((dirtyFlags & 0x187ffffffL) != 0) {
             if ((dirtyFlags & 0x180000000L) != 0 && viewModel != null) {
-                viewModelReplyCommand = viewModel.back;
+                viewModelReplyCommand = viewModel.commentButtonClick;
                 viewModelPlayStopCommand = viewModel.pauseCommand;
                 viewModelReloadCommand = viewModel.reloadCommand;
                 viewModelEpisodeCommand = viewModel.otherAdress;

@@ -25,6 +25,7 @@ import com.starmoon.smfilms.R;
 import com.ys.resemble.AppRunner;
 import com.ys.resemble.androidupnp.service.manager.UpnpController;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.channelcontent.CategoryTest;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.data.local.DbHelper;
 import com.ys.resemble.data.local.VideoCollectionDao;
@@ -36,6 +37,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.util.AppSettings;
 import com.ys.resemble.util.ClickUtils;
+import com.ys.resemble.widgets.dialog.ShareDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,6 +133,23 @@ public class VideoDetailTest {
         return null;
     }
 
+    /** Taps the first shown text reading text that sits in a view taking taps; whether there was one. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Clicks item i of the list in the popup that opened last. */
     private static void pick(int i) {
         AppRunner.run(300);
@@ -163,6 +182,28 @@ public class VideoDetailTest {
         VideoPlayDetailViewModel unknown = open(999).viewModel;
         assertTrue((Boolean) unknown.showError.get());
         assertEquals(0, unknown.episodeItems.size());
+    }
+
+    @Test
+    public void fromTheHomeTabThePlayerShowsShareOpensTheSheetAndBackLeaves() {
+        assertTrue(CategoryTest.waitFor(() -> tap(main.getWindow().getDecorView(), "山城往事")));
+        VideoPlayDetailActivity video = (VideoPlayDetailActivity) app.next(2000);
+        AppRunner.run(1500);
+        app.shot(video);
+        assertEquals(5, video.getIntent().getIntExtra("id", 0));
+        assertTrue(video.binding.playerView.isShown());
+        // The share icon's tap reaches its nearest clickable parent.
+        View share = video.findViewById(R.id.iv_image_share);
+        while (!share.hasOnClickListeners()) {
+            share = (View) share.getParent();
+        }
+        share.performClick();
+        AppRunner.run(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        video.findViewById(R.id.iv_back).performClick();
+        assertTrue(video.isFinishing());
     }
 
     @Test
