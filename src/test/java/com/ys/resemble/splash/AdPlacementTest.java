@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ys.resemble.AppRunner;
+import com.ys.resemble.smallvideo.Views;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.util.AppSettings;
@@ -68,6 +69,11 @@ public class AdPlacementTest {
             AppRunner.run(3000);
             app.shot(video);
             assertEquals("东京咖啡馆", video.viewModel.vodName.get());
+            // The failed pre-roll leaves the ad-error dialog; 取消 goes on to the video.
+            View dialog = Views.topWindow();
+            assertTrue("source " + source, AppRunner.shows(dialog, "广告加载失败"));
+            Views.click(dialog, "取消");
+            AppRunner.run(500);
             Field f = VideoPlayDetailActivity.class.getDeclaredField("videoPlayer");
             f.setAccessible(true);
             OooO00o_2 player = (OooO00o_2) f.get(video);
