@@ -194,6 +194,7 @@ public class VideoDetailTest {
         assertTrue(video.binding.playerView.isShown());
         // The share icon's tap reaches its nearest clickable parent.
         View share = video.findViewById(R.id.iv_image_share);
+        assertTrue(share.isShown());
         while (!share.hasOnClickListeners()) {
             share = (View) share.getParent();
         }
@@ -221,6 +222,7 @@ public class VideoDetailTest {
         OooO00o_2 p = player(video);
         assertEquals("7%2F1.m3u8", played(p));
         assertTrue(p.OooOooo());
+        assertTrue(p.OooOo0O() >= 30000);
         // Portrait list: episode 3, played from the stored opening skip.
         vm.episodeItems.get(2).onItemClick.execute();
         AppRunner.run(800);

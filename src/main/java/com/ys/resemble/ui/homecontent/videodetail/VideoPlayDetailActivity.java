@@ -2593,7 +2593,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
     }
 
-    // First play of the page (PlayResult from 1): no seek, so the position restored from the watch history stays.
+    // First play of the page (PlayResult from 1): the position restored from the watch history stays; with no
+    // history the stored opening skip is used, as in playCurrentVideo.
     // 设置播放地址后，根据分享与广告配置决定直接播放还是先展示广告
     public void playCurrentVideo2() {
         // The tc_vod_url is preferred. vod_url is used only when Oooo000.OooO00o returns true for
@@ -2602,6 +2603,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             videoPlayer.OoooOOO(videoList.get(currentIndex).getVod_url());
         } else {
             videoPlayer.OoooOOO(videoList.get(currentIndex).getTc_vod_url());
+        }
+        if (lookHistory == null && skipEntry != null && skipEntry.getProgress_head() > 0) {
+            videoPlayer.OoooOoO(skipEntry.getProgress_head() * 1000);
         }
 
         // Once a share record exists for this videoId, is_share is cleared on the shared entity,

@@ -212,7 +212,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         this.commentButtonText = new ObservableField<>("评论");
         this.collectIcon = new ObservableField<>();
         this.isCollected = new ObservableField<>(false);
-        this.showPlayer = new ObservableField<>(false);
+        this.showPlayer = new ObservableField<>(true);
         this.showRetry = new ObservableField<>(true);
         this.networkRetryEvent = new SingleLiveEvent<>();
         this.playUrlEvent = new SingleLiveEvent<>();
