@@ -202,7 +202,7 @@ public class Backend {
         // home
         route("POST /api/home/titles", r -> db.get("channels"));
         route("POST /api/home/modules", r -> page(list("modules", m -> m.get("channel_id").getAsInt() == r.i("channel_id")), r, 10)
-                .stream().map(Backend::module).collect(Collectors.toList()));
+                .stream().map(m -> module(m, r.base)).collect(Collectors.toList()));
         route("POST /api/home/module/change", r -> {
             Set<String> shown = new HashSet<>(Arrays.asList(r.s("not_vod_ids").split(",")));
             List<JsonObject> all = videos(ids(byId("modules", "module_id", r.i("topic_id")), "vod_ids"));
@@ -493,11 +493,12 @@ public class Backend {
 
     // ---- views of stored records
 
-    private static JsonObject module(JsonObject m) {
+    private static JsonObject module(JsonObject m, String base) {
         JsonObject o = m.deepCopy();
         o.add("vod_list", GSON.toJsonTree(videos(ids(m, "vod_ids"))));
         if (m.has("block_list")) {
             for (JsonElement e : o.getAsJsonArray("block_list")) {
+                e.getAsJsonObject().addProperty("banner_pic", absolute(e.getAsJsonObject().get("banner_pic").getAsString(), base));
                 int id = e.getAsJsonObject().get("vod_id").getAsInt();
                 if (id > 0) {
                     JsonObject v = brief(video(id));

@@ -59,12 +59,12 @@ public class SYHomeRecommendListTest {
         assertTrue(CategoryTest.waitFor(() -> list.getAdapter().getItemCount() == 37));
         SmartRefreshLayout refresh = host.findViewById(R.id.refresh_layout);
         assertTrue(refresh.autoLoadMore());
-        assertTrue(CategoryTest.waitFor(() -> list.getAdapter().getItemCount() == 39));
+        assertTrue(CategoryTest.waitFor(() -> list.getAdapter().getItemCount() == 40));
         // The third page is empty: no more to load.
         assertTrue(refresh.autoLoadMore());
         AppRunner.run(2000);
         assertFalse(refresh.autoLoadMore());
-        assertEquals(39, list.getAdapter().getItemCount());
+        assertEquals(40, list.getAdapter().getItemCount());
         CategoryTest.click(root, "山城往事");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayDetailActivity.class.getName(), intent.getComponent().getClassName());

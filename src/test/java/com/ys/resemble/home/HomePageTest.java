@@ -23,6 +23,7 @@ import com.ys.resemble.ui.homecontent.HomePageFragment;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
 import com.ys.resemble.ui.homecontent.recommend.HomeRecommendMultipleListFragment;
 import com.ys.resemble.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
+import com.ys.resemble.ui.homecontent.recommend.RecommendGuessLikeItemViewModel;
 import com.ys.resemble.ui.homecontent.recommend.RecommendNewVideoViewModel;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
@@ -184,13 +185,13 @@ public class HomePageTest {
         View slide = page.binding.contentRecyclerView.getChildAt(0);
         assertEquals(page.binding.contentRecyclerView.getWidth(), slide.getWidth());
         page.binding.refreshLayout.autoLoadMore();
-        until(() -> vm.items.size() == 18);
-        assertEquals(18, vm.items.size());
+        until(() -> vm.items.size() == 19);
+        assertEquals(19, vm.items.size());
         page.binding.refreshLayout.autoRefresh();
         until(() -> vm.items.size() == 16);
         assertEquals(16, vm.items.size());
-        click(page.getView(), "星海远航");
-        assertEquals(1, opened(VideoPlayDetailActivity.class).getIntent().getIntExtra("id", 0));
+        click(page.getView(), "铁甲风暴");
+        assertEquals(4, opened(VideoPlayDetailActivity.class).getIntent().getIntExtra("id", 0));
         RecommendNewVideoViewModel news = (RecommendNewVideoViewModel) vm.items.get(2);
         String shown = news.notVodIds;
         page.binding.contentRecyclerView.scrollToPosition(2);
@@ -200,6 +201,13 @@ public class HomePageTest {
         until(() -> news.notVodIds.length() > shown.length());
         assertTrue(news.notVodIds.length() > shown.length());
         assertEquals(6, news.items.size());
+        // A guess-like cell fits its half-width column: its title is shown whole.
+        page.binding.contentRecyclerView.scrollToPosition(6);
+        app.run(500);
+        app.shot(main);
+        String name = ((RecommendGuessLikeItemViewModel) vm.items.get(6)).entity.getVod_name();
+        TextView title = (TextView) find(page.binding.contentRecyclerView.findViewHolderForAdapterPosition(6).itemView, name);
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     @Test
@@ -218,8 +226,8 @@ public class HomePageTest {
         page.binding.refreshLayout.autoRefresh();
         app.run(1000);
         assertEquals(4, page.viewModel.items.size());
-        click(page.getView(), "铁甲风暴");
-        assertEquals(4, opened(VideoPlayDetailActivity.class).getIntent().getIntExtra("id", 0));
+        click(page.getView(), "长夜将明");
+        assertEquals(2, opened(VideoPlayDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     @Test

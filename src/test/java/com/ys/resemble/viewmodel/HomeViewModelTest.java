@@ -43,13 +43,13 @@ public class HomeViewModelTest {
         vm.loadMoreEndEvent.observeForever(v -> ends[0]++);
         vm.loadCache();
         AppRunner.run(5000);
-        // guess-like pages of 10, 2 and none: only the empty one ends loading
+        // guess-like pages of 10, 3 and none: only the empty one ends loading
         vm.loadGuessLikeList(false);
         AppRunner.run(1000);
         assertEquals(0, ends[0]);
         vm.loadGuessLikeList(false);
         AppRunner.run(1000);
-        assertEquals(18, vm.items.size());
+        assertEquals(19, vm.items.size());
         assertEquals(1, ends[0]);
 
         HomeRecommendMultipleListViewModel next = recommend();
