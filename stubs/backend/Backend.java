@@ -38,6 +38,10 @@ public class Backend {
     private static final Gson GSON = new Gson();
     private static final Map<String, Route> ROUTES = new HashMap<>();
     private static final Map<String, byte[]> UPLOADS = new HashMap<>();
+    /** The checks of videos marked "checks": slide-check sessions (user:video), checks passed (user:video), SMS codes (phone). */
+    private static final Map<String, String> SESSIONS = new HashMap<>();
+    private static final Map<String, Integer> PASSED = new HashMap<>();
+    private static final Map<String, String> CODES = new HashMap<>();
     private static JsonObject db;
     private static int nextId;
     private static String secret;
@@ -95,6 +99,9 @@ public class Backend {
         nextId = 1000;
         secret = UUID.randomUUID().toString();
         UPLOADS.clear();
+        SESSIONS.clear();
+        PASSED.clear();
+        CODES.clear();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", Backend::serve);
         server.start();
@@ -126,6 +133,10 @@ public class Backend {
         }
         if (ex.getRequestURI().getPath().startsWith("/media/")) {
             media(ex);
+            return;
+        }
+        if (ex.getRequestURI().getPath().equals("/check")) {
+            checkPage(ex);
             return;
         }
         Route route = ROUTES.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
@@ -162,6 +173,19 @@ public class Backend {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+
+    /** The slide-check page of a check_page_url: sliding to the end hands the app's SlideVerifyJsInterface the session. */
+    private static void checkPage(HttpExchange ex) throws IOException {
+        String session = String.valueOf(ex.getRequestURI().getQuery()).replaceFirst("^session_id=", "").replaceAll("[^\\w-]", "");
+        String data = "{\"session_id\":\"" + session + "\",\"sig\":\"" + sign(session) + "\",\"nc_token\":\"backend-check\"}";
+        byte[] body = ("<html><body><p>向右滑动完成验证</p><input id=\"slide\" type=\"range\" value=\"0\" style=\"width:100%\"><script>"
+                + "slide.onchange = function () { if (slide.value == 100) SlideVerifyJsInterface.getSlideVerifyData('" + data + "'); };"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
         ex.close();
     }
 
@@ -249,6 +273,10 @@ public class Backend {
         // detail, play, comments, barrage
         route("POST /api/video/detail", r -> {
             JsonObject v = video(r.i("vod_id")).deepCopy();
+            JsonObject check = v.has("checks") ? check(r, v.get("id").getAsInt()) : null;
+            if (check != null) {
+                return check;
+            }
             count(video(r.i("vod_id")), "hits");
             for (JsonElement e : v.getAsJsonArray("vod_collection")) {
                 episode(e.getAsJsonObject(), v.get("id").getAsInt(), r.base);
@@ -276,6 +304,8 @@ public class Backend {
             if (!r.s("phone").matches("1\\d{10}")) {
                 throw new Fail(400, "手机号格式不正确");
             }
+            CODES.put(r.s("phone"), String.valueOf(100000 + (int) (Math.random() * 900000)));
+            System.out.println("SMS to " + r.s("phone") + ": 验证码 " + CODES.get(r.s("phone")));
             return "";
         });
         route("POST /api/video/guess", r -> {
@@ -456,6 +486,35 @@ public class Backend {
         return o;
     }
 
+    /**
+     * A video marked "checks" asks each user for the slide check on the page of a session made here (vid 1) until a detail
+     * request brings that session back, then for a phone and the code api/video/sms made for it (vid 2; a wrong code is
+     * refused); null once both are passed.
+     */
+    private static JsonObject check(Req r, int vodId) {
+        String key = r.me().get("user_id") + ":" + vodId;
+        int passed = PASSED.getOrDefault(key, 0);
+        if (passed == 0 && key.equals(SESSIONS.get(r.s("session_id"))) && r.s("sig").equals(sign(r.s("session_id")))) {
+            passed = 1;
+        } else if (passed == 1 && !r.s("phone").isEmpty()) {
+            if (!r.s("code").equals(CODES.get(r.s("phone")))) {
+                throw new Fail(1005, "验证码错误");
+            }
+            passed = 2;
+        }
+        PASSED.put(key, passed);
+        if (passed == 2) {
+            return null;
+        }
+        JsonObject o = obj("vid", passed + 1);
+        if (passed == 0) {
+            String session = UUID.randomUUID().toString();
+            SESSIONS.put(session, key);
+            o.addProperty("check_page_url", r.base + "check?session_id=" + session);
+        }
+        return o;
+    }
+
     private static Object topicVideos(Req r) {
         JsonObject t = byId("topics", "id", r.i("topic_id"));
         JsonObject o = topic(t);
@@ -544,6 +603,10 @@ public class Backend {
         o.addProperty("invited_count", arr(u, "invited").size());
         o.add("age_list", db.get("age_list"));
         return o;
+    }
+
+    private static String sign(String session) {
+        return Integer.toHexString((session + ":" + secret).hashCode());
     }
 
     private static JsonObject episode(JsonObject ep, int vodId, String base) {

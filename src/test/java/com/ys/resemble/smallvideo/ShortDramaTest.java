@@ -23,6 +23,9 @@ import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 import com.ys.resemble.util.AppSettings;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Deque;
@@ -76,19 +79,18 @@ public class ShortDramaTest {
         AppSettings.saveProfileCompleted(1);
         app.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         app.next(5000);
-        String page = "http://127.0.0.1:" + app.server.getAddress().getPort() + "/verify";
-        demand("/api/video/detail", "{\"vid\":1,\"check_page_url\":\"" + page + "\"}", "{\"vid\":2}");
         demand("/api/video/episode", (String) null);
 
-        SmallVideoListActivity drama = app.start(SmallVideoListActivity.class, new Intent().putExtra("id", 5));
+        SmallVideoListActivity drama = app.start(SmallVideoListActivity.class, new Intent().putExtra("id", 13));
         ActivitySmallVideoListNewBinding binding = (ActivitySmallVideoListNewBinding) drama.binding;
         View root = drama.getWindow().getDecorView();
         WebView web = drama.findViewById(R.id.wb_verify);
         assertTrue(web.isShown());
-        assertEquals(page, shadowOf(web).getLastLoadedUrl());
-        // The check page reports a passed slide through its script interface; then the phone code is asked for.
+        // The stand-in's check page hands its session to the script interface once slid (no script runs here: the test
+        // makes that call); then the phone code is asked for.
+        String page = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         ((SmallVideoListActivity.SlideVerifyJsBridge) shadowOf(web).getJavascriptInterface("SlideVerifyJsInterface"))
-                .getSlideVerifyData("{\"session_id\":\"s1\",\"sig\":\"g1\",\"nc_token\":\"t1\"}");
+                .getSlideVerifyData(page.replaceAll("(?s).*getSlideVerifyData\\('([^']*)'\\).*", "$1"));
         AppRunner.run(1000);
         app.shot(drama);
         assertFalse(web.isShown());
@@ -99,11 +101,21 @@ public class ShortDramaTest {
         Views.click(root, "获取验证码");
         assertEquals("手机号格式不对", ShadowToast.getTextOfLatestToast());
         binding.etFeedbackTags.setText("13800138000");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
         Views.click(root, "获取验证码");
         AppRunner.run(1000);
+        System.setOut(out);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(binding.sendCodeButton.isEnabled());
-        binding.etFeedbackContent.setText("1234");
+        // A wrong code is refused: the form stays.
+        binding.etFeedbackContent.setText("000000");
+        Views.click(root, "提交");
+        AppRunner.run(2000);
+        assertTrue(binding.etFeedbackTags.isShown());
+        // The code the stand-in sent, read from its log.
+        binding.etFeedbackContent.setText(log.toString().replaceAll("(?s).*SMS to 13800138000: 验证码 (\\d+).*", "$1"));
         Views.click(root, "提交");
         AppRunner.run(2000);
 
@@ -111,7 +123,7 @@ public class ShortDramaTest {
         assertFalse(binding.etFeedbackTags.isShown());
         RecyclerView pages = binding.recyclerView;
         assertEquals(6, pages.getAdapter().getItemCount());
-        assertTrue(AppRunner.shows(root, "山城往事"));
+        assertTrue(AppRunner.shows(root, "逆风翻盘"));
         assertTrue(AppRunner.shows(root, "6集全"));
         Views.click(root, "播放失败，点击重试");
         AppRunner.run(1000);
@@ -136,8 +148,8 @@ public class ShortDramaTest {
         }
         player.seekTo(3000);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(drama);
-        VideoLookHistoryEntry saved = VideoLookHistoryDao.getInstance().queryItemHistory(5).get(0);
+        VideoLookHistoryEntry saved = VideoLookHistoryDao.getInstance().queryItemHistory(13).get(0);
         assertEquals(3000, saved.getContentPosition());
-        assertEquals("山城往事 第3集", saved.getName());
+        assertEquals("逆风翻盘 第3集", saved.getName());
     }
 }
