@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import backend.Backend;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.robolectric.Robolectric;
@@ -41,6 +42,13 @@ public class AppRunner {
         java.lang.reflect.Field downloads = localserver.LocalServer.class.getDeclaredField("DOWNLOADS");
         downloads.setAccessible(true);
         ((java.util.Map<?, ?>) downloads.get(null)).clear();
+        // ... and no screen of an earlier test still listening on the event bus, nor a sticky event it left.
+        java.lang.reflect.Field bus = RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(RxBus.getDefault(), io.reactivex.subjects.PublishSubject.create().toSerialized());
+        java.lang.reflect.Field sticky = RxBus.class.getDeclaredField("stickyEvents");
+        sticky.setAccessible(true);
+        ((java.util.Map<?, ?>) sticky.get(RxBus.getDefault())).clear();
         server = Backend.start(0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         AppSettings.setApiUrl(url);
