@@ -31,9 +31,7 @@ import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.util.AppSettings;
-import com.ys.resemble.util.ClickUtils;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -57,14 +55,6 @@ public class HomePageTest {
     @Before
     public void setUp() throws Exception {
         app = new AppRunner();
-        forgetClicks();
-    }
-
-    /** The fast-click guard keeps the last click time of an earlier test, whose clock ran further than this one's. */
-    static void forgetClicks() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     @After

@@ -40,7 +40,6 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         app = new AppRunner();
-        HomePageTest.forgetClicks();
         AppSettings.saveProfileCompleted(1);
         app.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity main = (MainActivity) app.next(5000);

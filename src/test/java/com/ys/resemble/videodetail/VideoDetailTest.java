@@ -36,7 +36,6 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailViewModel;
 import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.util.AppSettings;
-import com.ys.resemble.util.ClickUtils;
 import com.ys.resemble.widgets.dialog.ShareDialog;
 
 import java.util.HashMap;
@@ -71,14 +70,6 @@ public class VideoDetailTest {
     @Before
     public void setUp() throws Exception {
         app = new AppRunner();
-        // The local database and the last click time outlive a test in this JVM (whose clock starts again):
-        // start with no history, skip or collection for these videos and no recent click.
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
-        for (String table : new String[]{"video_look_history", "video_skip", "video_collection"}) {
-            DbHelper.db().delete(table, null, null);
-        }
         AppSettings.saveProfileCompleted(1);
         app.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         main = app.next(5000);
