@@ -45,6 +45,8 @@ public class Backend {
     private static JsonObject db;
     private static int nextId;
     private static String secret;
+    /** The address of this server as the request being answered reached it (routes run one at a time, under the lock). */
+    private static String requestBase;
 
     interface Route {
         Object handle(Req r) throws IOException;
@@ -157,6 +159,7 @@ public class Backend {
             Object result;
             synchronized (Backend.class) {
                 r.user = byToken(ex.getRequestHeaders().getFirst("token"));
+                requestBase = r.base;
                 result = route.handle(r);
             }
             out.addProperty("code", 0);
@@ -620,6 +623,7 @@ public class Backend {
     private static JsonObject brief(JsonObject v) {
         JsonObject o = v.deepCopy();
         o.remove("vod_collection");
+        o.addProperty("vod_pic", absolute(o.get("vod_pic").getAsString(), requestBase));
         return o;
     }
 

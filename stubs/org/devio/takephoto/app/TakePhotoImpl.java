@@ -1,5 +1,5 @@
 // Stand-in for the photo picker org.devio.takephoto (not served by any registry): called members only; no camera or
-// gallery, a pick writes a small picture to the file it is given and hands it back.
+// gallery, a pick writes a small picture of one solid colour to the file it is given and hands it back.
 package org.devio.takephoto.app;
 
 import android.app.Activity;
@@ -65,7 +65,9 @@ public class TakePhotoImpl implements TakePhoto {
         File file = new File(uri.getPath());
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFF4A90D9);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             main.post(() -> listener.takeFail(new TResult(new TImage(uri.getPath())), e.getMessage()));
             return;

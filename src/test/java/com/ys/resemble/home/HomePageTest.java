@@ -32,6 +32,8 @@ import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.util.AppSettings;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -165,13 +167,17 @@ public class HomePageTest {
     }
 
     @Test
-    public void recommendRowsRefreshLoadMoreChangeAndOpen() {
+    public void recommendRowsRefreshLoadMoreChangeAndOpen() throws Exception {
         HomeRecommendMultipleListFragment page = page(home(), HomeRecommendMultipleListFragment.class);
         HomeRecommendMultipleListViewModel vm = page.viewModel;
         until(() -> vm.items.size() == 16);
         // Slide, hot, new, category, horizontal guess-like, the guess-like title, then 10 guess-like cells.
         assertEquals(6, vm.itemCount);
         assertEquals(16, vm.items.size());
+        // The first guess-like cell is the hottest video, a finished series of 6: it reads 6集全, its poster is served.
+        RecommendGuessLikeItemViewModel hottest = (RecommendGuessLikeItemViewModel) vm.items.get(6);
+        assertEquals("6集全", hottest.name.get());
+        assertEquals(200, ((HttpURLConnection) new URL(hottest.entity.getVod_pic()).openConnection()).getResponseCode());
         View slide = page.binding.contentRecyclerView.getChildAt(0);
         assertEquals(page.binding.contentRecyclerView.getWidth(), slide.getWidth());
         page.binding.refreshLayout.autoLoadMore();

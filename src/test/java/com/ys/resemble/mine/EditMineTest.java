@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -67,6 +70,9 @@ public class EditMineTest {
         assertTrue(take.isFinishing());
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
                 shadowOf(take).getResultCode(), shadowOf(take).getResultIntent());
+        // The taken picture shows in the editor (not a transparent one).
+        Bitmap taken = ((BitmapDrawable) edit.binding.avatarImageView.getDrawable()).getBitmap();
+        assertTrue(Color.alpha(taken.getPixel(taken.getWidth() / 2, taken.getHeight() / 2)) > 0);
         AppRunner.run(2000);
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
 

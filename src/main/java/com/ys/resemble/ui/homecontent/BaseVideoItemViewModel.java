@@ -52,10 +52,10 @@ public class BaseVideoItemViewModel<VM extends BaseViewModel> extends MultiItemV
         return Oooo000.OooO00o(entity.getVod_douban_score()) ? null : ClickUtils.formatScore(entity.getVod_douban_score());
     }
 
-    /** Series and comics: 全N集 / 更新至N集; other types: the collection's newest title. */
+    /** Series and comics: N集全 / 更新至N集; other types: the collection's newest title. */
     public static String episodeText(RecommandVideosEntity entity) {
         if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
-            return entity.getVod_isend() == 1 ? "全" + entity.getVod_total() + "集" : "更新至" + entity.getVod_serial() + "集";
+            return entity.getVod_isend() == 1 ? entity.getVod_total() + "集全" : "更新至" + entity.getVod_serial() + "集";
         }
         return Oooo000.OooO00o(entity.getCollection_new_title()) ? "" : entity.getCollection_new_title();
     }
