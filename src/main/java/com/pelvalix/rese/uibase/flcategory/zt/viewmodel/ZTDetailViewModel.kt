@@ -151,9 +151,18 @@ class ZTDetailViewModel(application: Application, model: AppRepository) :
         val map = hashMapOf<String, Any>("topic_id" to id)
         addDisposable(RxTransformers.handleResult(RxTransformers.applySchedulers(model.requestHomeVideoDetailCollection(map)))
             .subscribe({ response ->
-                if (!response.isOk) return@subscribe
+                if (!response.isOk) {
+                    collectFailed()
+                    return@subscribe
+                }
                 ToastUtil.showShort("已收藏，可在我的页面快速找到")
                 response.result?.let { SpecialCollectionDao.getInstance().insert(SpecialCollectionEntry().apply { setId(it.topic_id) }) }
-            }, { }))
+            }, { collectFailed() }))
+    }
+
+    private fun collectFailed() {
+        collected.set(false)
+        collectIcon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_special_uncollection))
+        ToastUtil.showShort("收藏失败，请稍后重试")
     }
 }
