@@ -71,8 +71,8 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
     }
     // The list is only built once the view exists and the page is visible
     private fun loadIfReady() {
-        // needsInit is cleared only after the first build, so later visibility changes or view
-        // re-creation never rebuild the list or reload its first page.
+        // needsInit is cleared after each build, so later visibility changes never rebuild the
+        // list or reload its first page; a re-created view gets its layout manager and adapter again.
         if (viewCreated && userVisible && needsInit) {
             initRecyclerView()
             needsInit = false
@@ -89,11 +89,13 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
                 resources.getDimension(R.dimen.dp_6).toInt()
             )
         )
+        // The view model keeps its rows when only the view is re-created: they are bound again, not loaded again.
+        val firstBuild = adapter == null
         adapter = SYHomeRecommendListAdapter<Any>(activity, activity)
         binding!!.recyclerView.adapter = adapter
         adapter!!.notifyDataSetChanged()
         // Runs once per fragment, behind the needsInit gate.
-        viewModel!!.loadInitialData()
+        if (firstBuild) viewModel!!.loadInitialData() else binding!!.invalidateAll()
     }
 
     override fun createViewModel(): SYHomeRecommendListViewModel {
@@ -173,6 +175,12 @@ class SYHomeRecommendListFragment : BaseInitFragment<FragmentSyHomeRecommendList
         if (adapter!=null){
             adapter = null
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCreated = false
+        needsInit = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
