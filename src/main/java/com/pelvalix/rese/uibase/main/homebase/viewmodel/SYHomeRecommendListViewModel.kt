@@ -107,7 +107,8 @@ class SYHomeRecommendListViewModel(application: Application, model: AppRepositor
                             popup.value = null
                         }
                     } else {
-                        showEmpty.set(true)
+                        finishRefresh.value = null
+                        if (cachedEntries.isNullOrEmpty()) showEmpty.set(true)
                     }
                 }
 
