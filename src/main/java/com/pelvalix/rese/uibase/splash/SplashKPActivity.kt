@@ -75,6 +75,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
             splashHandler = null
         }
         if (popupWindow != null) {
+            popupWindow!!.dismiss()
             popupWindow = null
         }
     }
@@ -372,11 +373,7 @@ class SplashKPActivity : BaseInitActivity<ActivitySplashBinding, SplashKPViewMod
      * 不同意隐私协议
      */
     private fun onPrivacyDeclined() {
-        // Declining also stores state 1, so the next launch skips the popup and goes straight to
-        // the checks.
-        if (AppSettings.getPrivacyState() == 0) {
-            AppSettings.setPrivacyState(1)
-        }
+        // Declining stores no privacy state, so the next launch shows the popup again.
         scheduleFinish()
         //退出应用
     }
