@@ -79,6 +79,7 @@ class LSHistoryViewModel(application: Application, model: HistoryModel) :
             // 删除数据库的数据
             VideoHistoryManager.getInstance().deleteHistory(item.entry)
         }
+        selectedItems.clear()
         // Once the list is empty, the edit button is hidden and edit mode is left.
         if (items.size == 0) {
             rightTextVisible.set(false)
