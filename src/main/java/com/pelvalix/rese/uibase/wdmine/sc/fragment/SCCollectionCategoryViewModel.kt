@@ -61,13 +61,15 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
         // every item is checked and added to selectedItems.
         if (selectAllText.get() == "全选") {
             items.forEach { item ->
-                item!!.checked.set(true)
-                selectedItems.add(item)
+                if (item != null) {
+                    item.checked.set(true)
+                    selectedItems.add(item)
+                }
             }
             selectAllText.set("取消全选")
         } else {
             items.forEach {
-                it!!.checked.set(false)
+                it?.checked?.set(false)
                 selectedItems.clear()
             }
             selectAllText.set("全选")
@@ -85,7 +87,8 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
             items.remove(it)
             delIdList.add(it.entry.id.toString())
         }
-        deleteVideos(delIdList)
+        selectedItems.clear()
+        deleteVideos(delIdList.toMutableList())
         // With no rows left there is nothing to select, so the batch bar is hidden.
         if(items.size==0){
             batchVisible.set(false)
@@ -175,8 +178,9 @@ class SCCollectionCategoryViewModel(application: Application, model: CollectionR
                     }
                 }
 
-                // Failure is ignored, and rows already removed from items stay removed.
+                // On failure the category is reloaded, so rows the server kept appear again.
                 override fun onError(e: Throwable) {
+                    loadCollection(categoryId)
                 }
             })
     }
