@@ -473,6 +473,7 @@ class SZSetActivity : BaseInitActivity<ActivitySzSetBinding, SZSetViewModel>() {
         if (cacheError) {
             countdownTimer!!.cancel()
             countdownTimer = null
+            progressDialog?.takeIf { it.isShowing }?.dismiss()
             // This reuses the confirm dialog and switches it to the failure text, so the user can
             // retry.
             showSearchCacheDialog(true, true, false)
