@@ -62,6 +62,7 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
         if (entries.get(position).isDownload()) {
             holder.downloadIcon.setVisibility(View.VISIBLE);
             if (entries.get(position).isCompleteDownload()) {
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_sp_download_complete);
 
             } else {
