@@ -74,6 +74,17 @@ public class VideoView extends FrameLayout implements Player.Listener {
     /** Plays: prepares the url on a new player, or resumes a paused one. */
     public void start() {
         if (player != null) {
+            int playbackState = player.getPlaybackState();
+            if (playbackState == Player.STATE_IDLE) {
+                prepared = false;
+                player.setPlayWhenReady(true);
+                setPlayState(STATE_PREPARING);
+                player.prepare();
+                return;
+            }
+            if (playbackState == Player.STATE_ENDED) {
+                player.seekTo(0);
+            }
             resume();
             return;
         }
@@ -141,7 +152,8 @@ public class VideoView extends FrameLayout implements Player.Listener {
     }
 
     public boolean isPlaying() {
-        return player != null && player.getPlayWhenReady();
+        return player != null && player.getPlayWhenReady()
+                && player.getPlaybackState() != Player.STATE_ENDED;
     }
 
     public long getCurrentPosition() {
