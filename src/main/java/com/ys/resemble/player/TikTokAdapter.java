@@ -63,7 +63,6 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ShortVideoListEntry entry = videoEntries.get(holder.position);
     }
 
 
