@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.starmoon.smfilms.R;
@@ -165,8 +166,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } else {
                 transaction.show(fragment.getFragment());
             }
-            if (currentFragment != null) {
-                transaction.hide(currentFragment.getFragment());
+            for (Fragment other : getSupportFragmentManager().getFragments()) {
+                if (other != fragment.getFragment() && other.getId() == R.id.mFragmentContainerLayout) {
+                    transaction.hide(other);
+                }
             }
             transaction.commitAllowingStateLoss();
             currentFragment = fragment;
