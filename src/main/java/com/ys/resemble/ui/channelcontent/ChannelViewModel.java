@@ -45,6 +45,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
      * with a non-null result, even an empty one.
      */
     private int pageNumber = 1;
+    private int loadGeneration;
     public int typeId = 1;
     public ObservableField<String> title = new ObservableField<>();
     /**
@@ -353,8 +354,10 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     public void loadVideos(boolean isRefresh) {
         if(isRefresh){
             pageNumber = 1;
+            loadGeneration++;
             loading.set(true);
         }
+        final int generation = loadGeneration;
         Map<String, Object> bodyparams = new HashMap<>();
         bodyparams.put("type_id",typeId);
         bodyparams.put("type",type);
@@ -374,6 +377,11 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> listBaseResponse) {
+                        // A response to a request sent before the latest refresh is dropped.
+                        if (generation != loadGeneration) {
+                            return;
+                        }
+                        loading.set(false);
                         if (listBaseResponse.isOk()) {
                             if (listBaseResponse.getResult() != null) {
                                 // Page 1 always replaces the list, so results from an earlier
@@ -420,6 +428,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        loading.set(false);
                         empty.set(false);
                         filterLoading.set(false);
                         filterError.set(true);
@@ -430,7 +439,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
 
     /**
      * On success the error and loading flags are cleared before the groups are rebuilt. The result
-     * is passed to loadFilters without a null check.
+     * is passed to loadFilters only when it is not null.
      */
     public void loadChannelFilter() {
         model.getChannelFilter().retryWhen(new RetryWithDelay()).compose(RxTransformers::schedulersTransformer)
@@ -445,7 +454,9 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<List<ChannnelFilterEntry>> listBaseResponse) {
                         filterError.set(false);
                         filterLoading.set(false);
-                        loadFilters(listBaseResponse.getResult());
+                        if (listBaseResponse.getResult() != null) {
+                            loadFilters(listBaseResponse.getResult());
+                        }
                     }
 
                     @Override
