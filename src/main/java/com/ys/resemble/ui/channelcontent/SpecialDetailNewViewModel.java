@@ -118,8 +118,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
             startActivity(LoginActivity.class);
             return;
         }
-        // This relies on a page load having set collected, since it has no initial value.
-        if (!collected.get()) {
+        // Collected has no initial value, so a null state counts as not collected.
+        if (!Boolean.TRUE.equals(collected.get())) {
             // The icon and state switch at once, before the server answers. Removing a collection
             // is not done here.
             collected.set(true);
@@ -219,6 +219,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
                                 }
 
                                 if (response.getResult().getVod_list() != null && response.getResult().getVod_list().size() > 0) {
+                                    showEmpty.set(false);
                                     for (RecommandVideosEntity recommandVideosEntity : response.getResult().getVod_list()) {
                                         SpecialDetailNewItemViewModel itemViewModel = new SpecialDetailNewItemViewModel(SpecialDetailNewViewModel.this, recommandVideosEntity);
                                         videoItems.add(itemViewModel);
@@ -238,6 +239,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
                                 // non-null.
                                 finishRefreshEvent.call();
                             }
+                        } else {
+                            onError(new IllegalStateException());
                         }
                     }
 
@@ -256,7 +259,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
 
     /**
      * The local record is keyed by the topic_id the server returns, which is what isExist checks
-     * on later loads. Errors are ignored, so the collected state set on tap stays.
+     * on later loads. On a failure the collected state set on tap is taken back.
      */
     public void collectTopic(int id) {
         Map<String, Object> map = new HashMap<>();
@@ -280,13 +283,21 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
                                 specialCollectionEntry.setId(response.getResult().getTopic_id());
                                 SpecialCollectionDao.getInstance().insert(specialCollectionEntry);
                             }
+                        } else {
+                            collectFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        collectFailed();
                     }
                 });
+    }
+
+    private void collectFailed() {
+        collected.set(false);
+        collectIcon.set(ContextCompat.getDrawable(BaseApplication.OooO00o(), R.drawable.ic_special_uncollection));
+        o000oOoO.OooO0OO("收藏失败，请稍后重试");
     }
 }
