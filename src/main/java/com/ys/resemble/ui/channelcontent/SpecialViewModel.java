@@ -116,6 +116,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void requestData(boolean showErrorView, boolean isRefresh) {
+        final int prevPage = page;
         if(isRefresh){
             page = 1;
         }
@@ -173,6 +174,8 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
                     finishLoadEvent.call();
+                } else {
+                    onError(new IllegalStateException());
                 }
             }
 
@@ -192,6 +195,9 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                         showError.set(true);
                         showNoMore.set(false);
                     }
+                }
+                if (isRefresh) {
+                    page = prevPage;
                 }
             }
         });
