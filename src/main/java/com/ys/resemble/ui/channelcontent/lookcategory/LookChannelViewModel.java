@@ -36,6 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class LookChannelViewModel extends BaseViewModel<AppRepository>{
     private int pageNumber=1;
+    private int loadGeneration;
     public int typeId=1;
     public String type;
     public String area;
@@ -438,8 +439,10 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository>{
     public void loadVideos(boolean fromRefresh){
         if(fromRefresh){
             pageNumber=1;
+            loadGeneration++;
             isLoading.set(true);
         }
+        final int generation=loadGeneration;
         Map<String,Object> map=new HashMap<>();
         map.put("type_id",typeId);
         map.put("type",type);
@@ -459,6 +462,10 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository>{
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> listBaseResponse) {
+                        // A response to a request sent before the latest refresh is dropped.
+                        if(generation!=loadGeneration){
+                            return;
+                        }
                         if(listBaseResponse.isOk()){
                             if(listBaseResponse.getResult()!=null){
                                 // pageNumber is read when the response arrives, not when the
