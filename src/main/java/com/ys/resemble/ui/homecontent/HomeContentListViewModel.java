@@ -122,7 +122,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        OooO0O0(d);
                     }
 
                     @Override
@@ -159,6 +159,9 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // On error curPage is unchanged, so the next load asks for the same page
                         // again. The empty flag is set even if earlier items are still shown.
+                        if (refresh) {
+                            finishRefreshEvent.call();
+                        }
                         finishLoadEvent.call();
                         loading.set(false);
                         empty.set(true);
