@@ -148,7 +148,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleErrors);
-        observable.subscribe(this::handleTitlesResponse, this::handleTitlesError);
+        OooO0O0(observable.subscribe(this::handleTitlesResponse, this::handleTitlesError));
     }
 
     /**
