@@ -138,7 +138,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
         model.requestHomeModuleChangeVideoList(params).compose(RxUtils::applySchedulers).compose(RxUtils::applyErrorHandling).subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addSubscribe(d);
             }
 
             @Override
@@ -307,12 +307,14 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
                                 // starts from this response.
                                 CacheUtils.saveList("CACHE_RECOMMEND_LIST", listBaseResponse.getResult());
                             } else {
+                                finishRefreshEvent.call();
                                 showLoading.set(false);
-                                showEmpty.set(true);
+                                showEmpty.set(cachedEntries == null || cachedEntries.size() == 0);
                             }
                         } else {
+                            finishRefreshEvent.call();
                             showLoading.set(false);
-                            showEmpty.set(true);
+                            showEmpty.set(cachedEntries == null || cachedEntries.size() == 0);
                         }
                     }
 
@@ -329,6 +331,9 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
                         if ((cachedEntries == null || cachedEntries.size() == 0) && isError) {
                             showLoading.set(false);
                             showEmpty.set(true);
+                        } else if (items.isEmpty() && cachedEntries != null && cachedEntries.size() > 0) {
+                            showLoading.set(false);
+                            bindHomeModules(cachedEntries, true);
                         }
                     }
                 });
