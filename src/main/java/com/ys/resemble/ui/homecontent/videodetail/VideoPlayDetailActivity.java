@@ -481,7 +481,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             currentIndex = videoList.size() - 1;
                         }
                         collectionId = videoList.get(currentIndex).getCollection();
-                        viewModel.setEpisodeList(videoList, lookHistory.getCurrent());
+                        viewModel.setEpisodeList(videoList, currentIndex);
                         videoPlayer.OoooOoO(lookHistory.getContentPosition());
                     } else {
                         collectionId = videoList.get(0).getCollection();
@@ -497,7 +497,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             currentIndex = videoList.size() - 1;
                         }
                         collectionId = videoList.get(currentIndex).getCollection();
-                        viewModel.setVarietyList(videoList, lookHistory.getCurrent(), recommandVideosEntity.getVod_pic());
+                        viewModel.setVarietyList(videoList, currentIndex, recommandVideosEntity.getVod_pic());
                         videoPlayer.OoooOoO(lookHistory.getContentPosition());
 
                     } else {
@@ -780,7 +780,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             videoPlayer.OoooOOO(videoList.get(currentIndex).getVod_url());
                     } else {
                         if (!videoPlayer.OooOoO().equals(videoList.get(currentIndex).getTc_vod_url()))
-                            videoPlayer.OoooOOO(videoList.get(currentIndex).getVod_url());
+                            videoPlayer.OoooOOO(videoList.get(currentIndex).getTc_vod_url());
                     }
                     videoPlayer.OooooOO();
                 }
@@ -999,7 +999,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     videoPlayer.OoooOOO(videoList.get(currentIndex).getVod_url());
             } else {
                 if (!videoPlayer.OooOoO().equals(videoList.get(currentIndex).getTc_vod_url()))
-                    videoPlayer.OoooOOO(videoList.get(currentIndex).getVod_url());
+                    videoPlayer.OoooOOO(videoList.get(currentIndex).getTc_vod_url());
             }
             videoPlayer.OoooO0();
             // Both device dialogs are cleared so the next cast request builds new ones.
@@ -1287,9 +1287,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private void showAdIfDue(long totalTime) {
         if (System.currentTimeMillis() - startTime + AppSettings.getWatchDuration() > AppConfig.cacheDurationMs) {
             if (AppSettings.getAdShowCount() < AppSettings.getAdShowLimit()) {
-                // adHelper2 must be non-null on entry. It is cancelled and cleared before any ad
-                // check below.
-                adHelper2.cancel();
+                // adHelper2, when set, is cancelled and cleared before any ad check below.
+                if (adHelper2 != null) {
+                    adHelper2.cancel();
+                }
                 adHelper2 = null;
                 // Shown only while the player has OooOoOO() and OooOooo() is true, and no reward
                 // overlay is visible. Ad mode 1 passes false as the third flag and every other
@@ -2256,6 +2257,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * showNextInterstitialAd call moves past it.
      */
     public void showInterstitialFromIndex(Activity activity, List<AdInfoDetailEntry> adInfoDetailEntries, int currentIndex) {
+        if (!hasShowableAd(adInfoDetailEntries, -1, -1, -1, 193)) {
+            return;
+        }
         AdInfoDetailEntry adInfo = adInfoDetailEntries.get(currentIndex);
         if (adInfo.getAd_source_id() == 5) {
             // A num of 0 or less means no cap. Otherwise the entry is skipped once getNum(193)
@@ -2351,6 +2355,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * unchanged.
      */
     public void showAdFromIndex(List<AdInfoDetailEntry> adBeans, int currentIndex) {
+        if (!hasShowableAd(adBeans, 11, 12, 13, 104)) {
+            return;
+        }
         adInfo = adBeans.get(currentIndex);
         // 展示次数已用完时轮到下一个广告源
         if (adInfo.getAd_source_id() == 1) {
@@ -2420,6 +2427,20 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 showFeedAdSet(adInfo);
             }
         }
+    }
+
+    // True when at least one entry would stop the rotation: no cap, cap not yet reached, or an
+    // unhandled source id. The keys are the shown-count keys for sources 1, 2, 4 and 5; a key
+    // below 0 marks a source that is never capped.
+    private boolean hasShowableAd(List<AdInfoDetailEntry> adBeans, int key1, int key2, int key4, int key5) {
+        for (AdInfoDetailEntry entry : adBeans) {
+            int source = entry.getAd_source_id();
+            int key = source == 1 ? key1 : source == 2 ? key2 : source == 4 ? key4 : source == 5 ? key5 : -1;
+            if (key < 0 || entry.getNum() <= 0 || entry.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void showNativeFeedAd(AdInfoDetailEntry adBean) {
@@ -2746,11 +2767,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     public void playWithAdCheck() {
         // Interval switch 0 means an ad is due every time. Otherwise the time since startTime plus
-        // the stored play duration must reach the interval, and all three values must use the same
-        // unit as currentTimeMillis. For example, 60000 elapsed plus 240000 stored meets an
-        // interval of 300000.
+        // the stored play duration must reach the interval setting, which is in seconds and is
+        // multiplied by 1000. For example, 60000 elapsed plus 240000 stored meets a setting of 300.
         if (AppSettings.getAdIntervalSwitch() == 0 ||
-                System.currentTimeMillis() - startTime + AppSettings.getPlayDuration() >= AppSettings.getAdInterval()) {
+                System.currentTimeMillis() - startTime + AppSettings.getPlayDuration() >= AppSettings.getAdInterval() * 1000) {
             showPosition4Ad(false, true, this, binding.videoPlayerView,
                     videoId, collectionId, barrageText, handler, videoPlayer);
         } else {
@@ -2762,7 +2782,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     // 带激励广告的播放
     public void playWithRewardAd() {
         if (AppSettings.getAdIntervalSwitch() == 0 ||
-                System.currentTimeMillis() - startTime + AppSettings.getPlayDuration() >= AppSettings.getAdInterval()) {
+                System.currentTimeMillis() - startTime + AppSettings.getPlayDuration() >= AppSettings.getAdInterval() * 1000) {
             // If the reward-ad view is already visible, returning keeps a second ad from stacking
             // on the first.
             if (binding.videoPlayerView.getAdRewardVisibilty()) {
@@ -2933,6 +2953,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                 int videoId, int collectionId, View barrageText,
                                 Handler handler, OooO00o_2 player,
                                 int index) {
+        if (!hasShowableAd(interstitialAdvertisingList, 51, 52, 52, 106)) {
+            player.Oooo0OO();
+            return;
+        }
         // The entry comes from the position-13 list, while wrapping uses
         // interstitialAdvertisingList.size(). Both lists must have the same length, and index must
         // be valid for both.
@@ -3038,6 +3062,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // cap, so that source is shown directly. Otherwise it is shown only while num is strictly
         // greater than the stored count: num 3 with 3 already shown moves on to the next slot.
         // Source ids other than 1, 2, 4 and 5 fall through and show nothing.
+        if (!hasShowableAd(AppApplication.adInfoEntry.getAd_position_4(), 7, 8, 29, 102)) {
+            player.OooooOO();
+            return;
+        }
         AdInfoDetailEntry adInfo = AppApplication.adInfoEntry.getAd_position_4().get(adIndex);
         if (adInfo.getAd_source_id() == 1) {
             if (adInfo.getNum() > 0) {
@@ -3243,12 +3271,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // Oooo00O() returns true.
         if (videoPlayer != null && videoPlayer.Oooo00O()) {
             finish();
-        }
 
-        // 释放弹幕资源
-        if (danmakuView != null) {
-            danmakuView.release();
-            danmakuView = null;
+            // 释放弹幕资源
+            if (danmakuView != null) {
+                danmakuView.release();
+                danmakuView = null;
+            }
         }
     }
 
@@ -3624,6 +3652,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             adHelperTimer.cancel();
             this.adHelper2 = null;
         }
+        if (this.adIntervalTimer != null) {
+            this.adIntervalTimer.cancel();
+            this.adIntervalTimer = null;
+        }
         OooOO0 danmakuView2 = this.danmakuView;
         if (danmakuView2 != null) {
             danmakuView2.release();
@@ -3773,6 +3805,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 adHelperTimer.cancel();
                 this.adHelper2 = null;
             }
+            if (this.adIntervalTimer != null) {
+                this.adIntervalTimer.cancel();
+                this.adIntervalTimer = null;
+            }
             // This timer is cancelled only when a recommended video is set. That matches onResume,
             // which calls tickPlayCountdown under the same condition.
             if (this.recommendVideo != null) {
@@ -3888,7 +3924,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             } else {
                 // Reloading shows the verification page again, and it will call this bridge with a
                 // new result.
-                VideoPlayDetailActivity.this.webView.reload();
+                VideoPlayDetailActivity.this.runOnUiThread(() -> {
+                    if (VideoPlayDetailActivity.this.webView != null) {
+                        VideoPlayDetailActivity.this.webView.reload();
+                    }
+                });
             }
         }
     }
