@@ -602,9 +602,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
 
             commentItems.get(replyTanget.position).relativeVisible.set(true);
             commentItems.get(replyTanget.position).showMore.set(true);
-            // The label counts the parent's server reply count plus this new reply. For example,
-            // discuss_count 3 gives "查看全部4条评论".
-            commentItems.get(replyTanget.position).moreText.set("查看全部" + (replyTanget.getParent().getDiscuss_count() + 1) + "条评论");
+            // Each posted reply adds one to the parent's reply count before the label is set. For
+            // example, discuss_count 3 gives "查看全部4条评论", and a second reply "查看全部5条评论".
+            replyTanget.getParent().setDiscuss_count(replyTanget.getParent().getDiscuss_count() + 1);
+            commentItems.get(replyTanget.position).moreText.set("查看全部" + replyTanget.getParent().getDiscuss_count() + "条评论");
             // The new reply's index is the current reply count, so it is appended after the
             // replies already shown.
             commentItems.get(replyTanget.position).replies.add(new ReplyItemViewModel(this, discussListEntry, commentItems.get(replyTanget.position).replies.size(), replyTanget.position));
@@ -909,6 +910,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                                 // they were.
                                 if (commentItems.size() > 1) {
                                     commentItems.remove(item);
+                                    for (int i = 0; i < commentItems.size(); i++) {
+                                        commentItems.get(i).position = i;
+                                        for (ReplyItemViewModel reply : commentItems.get(i).replies) {
+                                            reply.parentPosition = i;
+                                        }
+                                    }
                                     totalCommentCount--;
                                     commentCountText.set("（" + totalCommentCount + "）");
                                     commentButtonText.set(totalCommentCount + "评论");
@@ -1140,7 +1147,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                             // Example: with area "A", year 2020 and tag "T" all passing the test,
                             // the text is "A  2020  T" with two spaces between parts. The year is
                             // only appended together with the area.
-                            String subtitleText = t.getResult().getVod_area();
+                            String subtitleText = Oooo000.OooO00o(t.getResult().getVod_area()) ? "" : t.getResult().getVod_area();
                             if (!Oooo000.OooO00o(t.getResult().getVod_area())) {
                                 subtitleText = subtitleText + "  " + t.getResult().getVod_year();
                             }
