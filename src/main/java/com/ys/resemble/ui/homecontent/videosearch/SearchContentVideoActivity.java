@@ -382,7 +382,6 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         // The banner loads 500 ms after creation, and only when ads are enabled and position 15
         // has entries.
         if(AppApplication.adShowAllowed){
-            Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -398,6 +397,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     protected void onDestroy() {
         super.onDestroy();
         if (clearDialog != null) {
+            clearDialog.dismiss();
             clearDialog = null;
         }
         if (handler != null) {
