@@ -106,9 +106,12 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
                 finish();
             }
         }
-        // This 3500 ms fallback starts on every branch, so the screen leaves even if the ad never
-        // loads or never calls back. It does nothing once isAdShown is set.
-        startDelayedJump();
+        // This 3500 ms fallback starts here, or after the permission result when the dialog is
+        // shown, so the screen leaves even if the ad never loads or never calls back. It does
+        // nothing once isAdShown is set.
+        if (adInfo == null || deniedPermissions.isEmpty()) {
+            startDelayedJump();
+        }
     }
 
     @Override
@@ -178,6 +181,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
         // granted anything.
         if (requestCode == 1) {
             loadSplashAd();
+            startDelayedJump();
         }
     }
 
