@@ -169,7 +169,7 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCommonCS
                 Log.d("SplashActivity", adError.message);
             }
 
-            // Nothing is done here. The handler timeout started in initData moves on if no ad has
+            // Nothing is done here. The handler timeout moves on if no ad has
             // loaded.
             @Override
             public void onAdLoadTimeout() {
@@ -212,8 +212,10 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCommonCS
                 finish();
             }
         }
-        // Started on every branch, including the one that has already begun leaving.
-        startTimeout();
+        // Started on every branch except a pending permission request, which starts it after the answer.
+        if (adInfo == null || pendingPermissions.isEmpty()) {
+            startTimeout();
+        }
     }
 
     @Override
@@ -300,6 +302,7 @@ public class SplashCommonCSJActivity extends BaseActivity<ActivitySplashCommonCS
         if (requestCode == 1) {
             // Loads the ad whether or not the permissions were granted. grantResults is not read.
             loadSplashAd();
+            startTimeout();
         }
     }
 
