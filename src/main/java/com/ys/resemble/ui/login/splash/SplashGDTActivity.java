@@ -99,8 +99,10 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
                 finish();
             }
         }
-        // Started on every branch, including the one that has already begun leaving.
-        startTimeout();
+        // Not started while the permission dialog is open; onRequestPermissionsResult starts it.
+        if (pendingPermissions.isEmpty()) {
+            startTimeout();
+        }
     }
 
     @Override
@@ -128,10 +130,12 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
 
             @Override
             public void onNoAD(AdError adError) {// 广告加载失败时触发。
-                // Only reports the error code. adLoaded stays false, so the 3500 ms timeout does
-                // the leaving.
+                // Reports the error code and then leaves as on dismissal, also when the ad had
+                // already loaded.
                 AdEventReporter.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 1, adError.getErrorCode(), 0, 0, 0);
                 OooOO0.OooO0Oo("devtag", "onNoAD");
+                adDismissed = true;
+                checkAndJump();
             }
 
             @Override
@@ -249,6 +253,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Loads the ad whether or not the permissions were granted. grantResults is not read.
+            startTimeout();
             loadSplashAd();
         }
     }
