@@ -105,6 +105,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
         // when splashAdView was created.
         if (requestCode == 1) {
             splashAdView.loadAd();
+            startSplashTimer();
         }
     }
 
@@ -195,6 +196,8 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
                     Log.i(logTag, "开屏广告加载失败" + s);
                     //广告加载失败的埋点
                     AdEventReporter.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 1, i, 0, 0, 0);
+                    adFinished = true;
+                    proceedWhenReady();
                 }
 
                 @Override
@@ -253,8 +256,10 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
                 finish();
             }
         }
-        // 启动定时跳转任务
-        startSplashTimer();
+        // 启动定时跳转任务. While the permission dialog is open, onRequestPermissionsResult starts it.
+        if (adInfo == null || pendingPermissions.isEmpty()) {
+            startSplashTimer();
+        }
     }
 
     @Override
