@@ -60,6 +60,7 @@ public class DownloadCompleteSecondViewModel extends ToolbarViewModel<AppReposit
             sendDownloadControl("http://127.0.0.1:" + AppApplication.localServerPort + "/download_control?resource=" + item.entity.getStreamid() + "&type=5");
             VideoDownloadDao.getInstance().deleteHistory(item.entity);
         }
+        selectedItems.clear();
         RxBus.getDefault().OooO0O0(new RefreshDownloadEvent());
     }
 
