@@ -94,6 +94,8 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 deleteDownload(item.entities.get(0).getStreamid());
             }
         }
+        selectedItems.clear();
+        selectAllText.set("全选");
         // hasSelectedItems is reset here only once the list has become empty.
         if (items.size() == 0) {
             hasSelectedItems.set(false);
@@ -118,6 +120,8 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
         List<VideoDownloadEntity> completedList = new ArrayList<>();
         // Rows are rebuilt from scratch on every call.
         items.clear();
+        selectedItems.clear();
+        selectAllText.set("全选");
         for (int i = 0; i < entityList.size(); i++) {
             // Only entries with complete == 1 are shown.
             if (entityList.get(i).getComplete() == 1) {//已完成
@@ -125,6 +129,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
             }
         }
 
+        showEmptyView.set(completedList.isEmpty());
         //根据id分组，id相同的为一组
         if (completedList.size() > 0) {
             // Groups by getId(). For example, three completed episodes sharing id 7 form one row
