@@ -155,9 +155,10 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
                     downloadInfoJson = response.body().string();
                     // handler is null after onDestroy, so responses that arrive late are read but
                     // never parsed.
-                    if (handler != null) {
-                        handler.removeCallbacks(loadTask);
-                        handler.postDelayed(loadTask, 500);
+                    Handler currentHandler = handler;
+                    if (currentHandler != null) {
+                        currentHandler.removeCallbacks(loadTask);
+                        currentHandler.postDelayed(loadTask, 500);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
