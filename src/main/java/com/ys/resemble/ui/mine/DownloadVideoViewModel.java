@@ -136,6 +136,10 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         } else {
             // 单个逻辑
             downloadingItems.remove(pendingItem);
+            if (pendingItem.controller != null) {
+                pendingItem.controller.stop();
+            }
+            pendingItem.handler.removeCallbacks(pendingItem.updateRunnable);
             deleteDownload(pendingItem.info.getResource());
         }
     }
@@ -174,8 +178,11 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
                 controller.stop();
                 data.controller = null;
             }
+            data.handler.removeCallbacks(data.updateRunnable);
             deleteDownload(data.info.getResource());
         }
+        selectedItems.clear();
+        selectAllText.set("全选");
 
         if (downloadingItems.size()==0) {
             hasDownloading.set(false);
@@ -258,8 +265,10 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         } else {
             hasHistory.set(false);
             emptyVisible.set(true);
-            downloadController.stop();
-            downloadController=null;
+            if (downloadController != null) {
+                downloadController.stop();
+                downloadController=null;
+            }
             VideoDownloadDao.getInstance().clearHistory();
         }
         // firstLoad is cleared on every call, so later calls with data skip the rebuild.
