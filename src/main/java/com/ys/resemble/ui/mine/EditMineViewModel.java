@@ -120,7 +120,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         // three-digit prefix plus 8 more. For example, 13812345678 matches, and 15412345678 fails
         // because 15 may not be followed by 4.
         if (!Oooo000.OooO00o(phone)) {
-            String phoneRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
+            String phoneRegex = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
             boolean isPhone = matchesRegex(phoneRegex, phone);
             if (!isPhone) {
                 o000oOoO.OooO0OO("手机号格式不对");
@@ -160,6 +160,8 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                                 me.goldze.mvvmhabit.OooO0O0.OooO0O0_2.OooO00o().OooO0O0(userInfoChangedEvent);
                                 OooO0Oo();
                             }
+                        } else {
+                            o000oOoO.OooO0OO("保存失败");
                         }
 
                     }
@@ -262,6 +264,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         uploading = false;
+                        o000oOoO.OooO0OO("头像上传失败");
                     }
                 });
     }
