@@ -53,6 +53,8 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
             items.remove(selectedItem);
             VideoLookHistoryDao.getInstance().deleteHistory(selectedItem.entry);
         }
+        selectedItems.clear();
+        selectAllText.set("全选");
         if(items.size() == 0){
             rightTextVisible.set(false);
             editMode.set(false);
@@ -97,6 +99,7 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
             editMode.set(false);
             //清空选中的,并且改变状态false
             selectedItems.clear();
+            selectAllText.set("全选");
             for (HistoryItemViewModel item : items) {
                 item.checked.set(false);
             }
