@@ -175,7 +175,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<UserDeviceEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        OooO0O0(d);
                     }
 
                     @Override
