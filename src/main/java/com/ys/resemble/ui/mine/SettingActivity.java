@@ -75,6 +75,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 viewModel.cacheSize.set("" + CacheManager.getTotalCacheSize(SettingActivity.this));
                 o000oOoO.OooO0OO("缓存清理成功");
             } catch (Exception e) {
+                e.printStackTrace();
+                o000oOoO.OooO0OO("缓存清理失败");
             }
         }
         if (cacheDialog != null) {
@@ -267,9 +269,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public void onDestroy() {
         super.onDestroy();
         if (cacheDialog != null) {
+            cacheDialog.dismiss();
             cacheDialog = null;
         }
         if (logoutDialog != null) {
+            logoutDialog.dismiss();
             logoutDialog = null;
         }
     }
