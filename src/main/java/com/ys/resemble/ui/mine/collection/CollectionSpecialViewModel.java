@@ -64,7 +64,9 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId()+"");
         }
-        deleteCollections(selectedIds);
+        selectedItems.clear();
+        selectAllText.set("全选");
+        deleteCollections(new ArrayList<>(selectedIds));
         if (items.size() == 0) {
             hasSelection.set(false);
         }
@@ -196,11 +198,11 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
 
-                    // A failed request leaves the local store untouched. Rows already taken out of
-                    // items stay out until the next load.
+                    // A failed request leaves the local store untouched, and the list is loaded
+                    // again, so rows the server kept appear again.
                     @Override
                     public void onError(Throwable e) {
-
+                        loadCollections();
                     }
                 });
 
