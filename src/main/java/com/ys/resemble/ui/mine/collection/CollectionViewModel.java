@@ -71,7 +71,9 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId() + "");
         }
-        deleteCollection(selectedIds);
+        selectedItems.clear();
+        selectAllText.set("全选");
+        deleteCollection(new ArrayList<>(selectedIds));
         // Edit mode ends once the list is empty.
         if (items.size() == 0) {
             editMode.set(false);
@@ -204,9 +206,10 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
                         }
                     }
 
+                    // On failure the folder is reloaded, so rows the server kept appear again.
                     @Override
                     public void onError(Throwable e) {
-
+                        reload();
                     }
                 });
     }
