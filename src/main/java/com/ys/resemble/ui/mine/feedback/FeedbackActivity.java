@@ -214,7 +214,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.scrollView.scrollTo(0, 1000);
+                binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).getHeight());
             }
         }, 100);
     }
