@@ -136,6 +136,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                                 showError.set(false);
                                 showList.set(true);
 
+                                items.clear();
                                 addRecords(listBaseResponse.getResult());
 
                             } else {
