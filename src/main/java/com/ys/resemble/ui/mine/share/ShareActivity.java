@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.utils.o000oOoO;
  * 分享
  */
 public class ShareActivity  extends BaseActivity<ActivityShareBinding, ShareViwModel> {
-    private Bitmap shareBitmap;
+    private volatile Bitmap shareBitmap;
 
     @Override
     public void onPageDestroy() {
