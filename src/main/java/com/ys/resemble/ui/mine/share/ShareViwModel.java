@@ -52,7 +52,10 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
     public OooO0O0_2 shareTextCommand = new OooO0O0_2(this::shareText);
 
     private void shareText() {
-        // String concatenation copies a null shareContent as the text "null".
+        // Nothing is copied while shareContent is null.
+        if (shareContent == null) {
+            return;
+        }
         ClickUtils.copyText("" + shareContent);
     }
 
