@@ -114,8 +114,8 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<RecommandVideosEntity>> bean) {
-                        // A non-OK response changes nothing: no flags, no events, and pageNum is
-                        // not advanced.
+                        // A non-OK response is handled like an error: pageNum is not advanced and
+                        // the list is kept.
                         if (bean.isOk()) {
                             // On refresh, old rows are cleared only after an OK response, so a
                             // failed refresh keeps the current list.
@@ -146,6 +146,11 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             loadCompleteEvent.call();//全部完成
+                        } else {
+                            loadCompleteEvent.call();//全部完成
+                            showLoading.set(false);//完成
+                            showError.set(true);//错误
+                            noMoreData.set(false);//空数据
                         }
                     }
 
