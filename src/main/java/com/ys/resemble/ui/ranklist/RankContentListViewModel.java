@@ -129,6 +129,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
 
     public void requestRankList(final boolean refresh, boolean isTipLoading) {
 
+        final int previousPageNum = pageNum;
         if (refresh) {
             // Only the counter resets here. The old items stay until a successful response clears
             // them.
@@ -192,6 +193,8 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                                 showError.set(true);
                                 showEmpty.set(false);
                             }
+                        } else {
+                            onError(new Throwable());
                         }
                     }
                     @Override
@@ -212,6 +215,10 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                             showError.set(true);
                             showEmpty.set(false);
                         }
+
+                        if (refresh) {
+                            pageNum = previousPageNum;
+                        }
                     }
                 });
 
@@ -227,6 +234,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
             // An expired cache is replaced by a request only when the network is up. Offline, the
             // stale cached rows are shown.
             if (CacheUtils.isCacheExpired() && NetworkUtil.isNetworkAvailable(BaseApplication.OooO00o())) {
+                cachedList = null;
                 requestRankList(true, true);
             } else {
                 // Cached rows stand for page 1, so the next load more asks for page 2 and rows
