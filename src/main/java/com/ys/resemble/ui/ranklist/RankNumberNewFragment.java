@@ -100,6 +100,7 @@ public class RankNumberNewFragment extends BaseFragment<FragmentRankNewBinding,R
         // Index i in fragments, titles and the input list refers to the same category. Each page
         // is a RankContentListFragment keyed by that category's id.
         fragments.clear();
+        titles.clear();
         for (int i = 0; i < specialLists.size(); i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab()
                     .setText(specialLists.get(i).getName()));
