@@ -171,8 +171,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
                 });
 
 
-                return;
             }
+            return;
         }
         // Codes 4 (countdown) and 5 (reload state 2) are background refreshes that must not
         // interrupt playback. Any other code, such as 2 from startPlaying, overwrites the entry
@@ -502,7 +502,12 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
                     viewModel.loadVideoCollection(videoList.get(currentPosition).getVod_token(), videoList.get(currentPosition).getCur_time(), VideoDetailVerifyEntry.getSession_id(), VideoDetailVerifyEntry.getSig(), VideoDetailVerifyEntry.getNc_token(), "", "", videoId, videoList.get(currentPosition).getId(), verifyRetryCount, false);
                 }
             } else {
-                mWebView.reload();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mWebView.reload();
+                    }
+                });
             }
 
         }
@@ -725,7 +730,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         }
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - lastPlayTime;
-        lastPlayTime = elapsedTime;
+        lastPlayTime = currentTime;
         // The remaining countdown shrinks by the time since lastPlayTime, so pausing and resuming
         // keeps the remainder. For example, 60000 ms with 57000 ms elapsed leaves 3000.
         countdownMillis -= elapsedTime;
@@ -790,10 +795,14 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
             }
         });
 
+        if (!errorListenerAdded) {
+            errorListenerAdded = true;
         player.addOnErrorListener(new VideoView.PlaybackErrorListener() {
             @Override
             public void onError(ExoPlaybackException error) {
-                holder.tikTokView.loadingView.setVisibility(View.GONE);
+                if (currentHolder != null) {
+                    currentHolder.tikTokView.loadingView.setVisibility(View.GONE);
+                }
                 if(NetworkUtil.isNetworkAvailable(SmallVideoListActivity.this)) {
                     // A source error whose message contains "403" marks the URL expired and stops
                     // the countdown. Any other error, or no network, clears the flag.
@@ -818,6 +827,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
                 }
             }
         });
+        }
 
 
         // currentEpisode becomes the index in collectionList whose collection matches this entry.
@@ -833,6 +843,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
 
     }
     private int currentPosition;
+    private boolean errorListenerAdded = false;
 
 
     @Override
@@ -893,6 +904,10 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         //销毁视频播放器
         if (player != null) {
             player.release();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         if (episodePopup != null) {
             episodePopup = null;
