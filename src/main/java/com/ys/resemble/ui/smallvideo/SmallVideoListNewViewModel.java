@@ -199,6 +199,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSubscribe(Disposable d) {
                         requestDisposable = d;
+                        OooO0O0(d);
                     }
 
                     @Override
