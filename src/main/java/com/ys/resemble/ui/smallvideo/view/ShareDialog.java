@@ -15,6 +15,7 @@ import com.ys.resemble.event.ShareImageEvent;
 import com.ys.resemble.util.ImageShareUtil;
 
 import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.OooO0O0.OooO0O0_2;
 import me.goldze.mvvmhabit.utils.o000oOoO;
@@ -28,6 +29,7 @@ public class ShareDialog extends BaseBottomSheetDialog implements View.OnClickLi
     private TextView cancelView;
     private View rootView;
     private Bitmap shareBitmap;
+    private Disposable shareImageDisposable;
 
     private void setShareBitmap(ShareImageEvent event) throws Exception {
         shareBitmap = event.bitmap;
@@ -82,7 +84,16 @@ public class ShareDialog extends BaseBottomSheetDialog implements View.OnClickLi
         rootView = inflater.inflate(R.layout.dialog_share, container);
         initView(rootView);
         // 接收要分享的图片
-        OooO0O0_2.OooO00o().OooO0o0(ShareImageEvent.class).subscribe(shareImageEvent -> setShareBitmap(shareImageEvent));
+        shareImageDisposable = OooO0O0_2.OooO00o().OooO0o0(ShareImageEvent.class).subscribe(shareImageEvent -> setShareBitmap(shareImageEvent));
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shareImageDisposable != null) {
+            shareImageDisposable.dispose();
+            shareImageDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
