@@ -75,6 +75,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
         this.banners = banners;
         this.clickListener = listener;
+        currentPosition = 0;
         views = new View[banners.size()];
         if (adapter == null)
             adapter = new BannerPagerAdapter();
@@ -260,6 +261,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     @Override
     public void onPageScrollStateChanged(int state) {
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeMessages(0);
+        if (banners != null && banners.size() > 1 && banners.get(0).isAutoScroll) {
+            handler.sendEmptyMessageDelayed(0, 8000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
 
