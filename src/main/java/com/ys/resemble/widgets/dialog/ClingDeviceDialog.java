@@ -120,9 +120,7 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
                     return;
                 }
 
-                // The item is stored as the selected device before its device is checked. If the
-                // check below returns early, this selection stays in place.
-                UpnpController.getInstance().setSelectedDevice(item);
+                // The item is stored as the selected device only after its device is checked.
 
                 /* 根据item获取Device */
                 OooO0O0_2 device = item.getDevice();
@@ -130,6 +128,8 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
                 if (ValidationUtils.isInvalid(device)) {
                     return;
                 }
+
+                UpnpController.getInstance().setSelectedDevice(item);
 
                 // The listener is notified before the player is bound and before the dialog
                 // closes.
@@ -243,9 +243,9 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
 
                         deviceAdapter.add((DeviceItem)device);
 
-                        // The switch is driven by PlayerManager's count, not the adapter's. It
-                        // flips the views only when the first device appears.
-                        if(PlayerManager.getInstance().getDevices().size()==1) {
+                        // The switch is driven by the adapter's count. It shows the list
+                        // whenever the adapter holds a device.
+                        if(deviceAdapter.getCount()>0) {
                             deviceList.setVisibility(View.VISIBLE);
                             tipText.setVisibility(View.VISIBLE);
                             loadingLayout.setVisibility(View.GONE);
