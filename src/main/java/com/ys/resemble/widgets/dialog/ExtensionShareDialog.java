@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -64,6 +65,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
      * completes.
      */
     private boolean qrReady,picReady;
+    private boolean picFailed;
 
 
 
@@ -183,9 +185,11 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                 }else{
                     dismiss();
-                    sharePopup = new LoadingPopup(context);
-                    sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingIndicator.start();
+                    if(!picFailed){
+                        sharePopup = new LoadingPopup(context);
+                        sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
+                        sharePopup.loadingIndicator.start();
+                    }
 
 
                 }
@@ -204,9 +208,11 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 }else{
                     dismiss();
 
-                    sharePopup = new LoadingPopup(context);
-                    sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingIndicator.start();
+                    if(!picFailed){
+                        sharePopup = new LoadingPopup(context);
+                        sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
+                        sharePopup.loadingIndicator.start();
+                    }
 
                 }
 
@@ -235,9 +241,11 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 }else{
                     dismiss();
 
-                    sharePopup = new LoadingPopup(context);
-                    sharePopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
-                    sharePopup.loadingIndicator.start();
+                    if(!picFailed){
+                        sharePopup = new LoadingPopup(context);
+                        sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
+                        sharePopup.loadingIndicator.start();
+                    }
 
                 }
 
@@ -302,6 +310,15 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
 
 
 
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                picFailed=true;
+                if(sharePopup!=null&&sharePopup.isShowing()){
+                    sharePopup.loadingIndicator.stop();
+                    sharePopup.dismiss();
+                }
             }
         });
 
