@@ -3,6 +3,7 @@ package com.ys.resemble.widgets.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -56,6 +57,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
     private Bitmap qrBitmap, coverBitmap;
     private boolean qrReady = false;
     private boolean coverReady = false;
+    private boolean coverFailed = false;
     private View shareView;
     /**
      * Passed through unchanged to ShareViewUtil.createShareBitmap.
@@ -137,7 +139,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                             // A showing popup means a tap came in while the cover was loading.
                             // Finish that share here, using the code of the button that was
                             // tapped.
-                            if (qrReady && popup.isShowing()) {
+                            if (qrReady && popup != null && popup.isShowing()) {
                                 popup.loadingIndicator.stop();
                                 popup.dismiss();
                                 if (wxRequested){
@@ -149,6 +151,15 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                                 }
                             }
                             Log.i("ShareDialog", "加载完成1");
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            coverFailed = true;
+                            if (popup != null && popup.isShowing()) {
+                                popup.loadingIndicator.stop();
+                                popup.dismiss();
+                            }
                         }
                     });
             nameView.setText(videoEntity.getVod_name());
@@ -209,14 +220,15 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                 }
                 wxRequested = true;
                 pyqRequested=false;
-                // Both parts ready means share now. Otherwise the dialog closes and the loading
-                // popup stays until the cover callback dismisses it and shares.
+                // Both parts ready means share now. Otherwise the dialog closes and, if the cover
+                // can still arrive, the loading popup stays until the cover callback dismisses it
+                // and shares.
                 if (qrReady && coverReady) {
                     ImageShareUtil.shareToPlatform(context, ShareViewUtil.createShareBitmap(shareView,index,sourceType), 2);
                     dismiss();
                 } else {
                     dismiss();
-                    if (popup != null) {
+                    if (popup != null && qrReady && videoEntity != null && !coverFailed) {
                         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                         popup.loadingIndicator.start();
                     }
@@ -236,7 +248,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                         dismiss();
                     } else {
                         dismiss();
-                        if (popup != null) {
+                        if (popup != null && qrReady && videoEntity != null && !coverFailed) {
                             popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                             popup.loadingIndicator.start();
                         }
