@@ -58,10 +58,10 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
                     R.drawable.ic_default_varical,
                     holder.coverView,false);
         }
-        // When the check is true for title_desc, the text is prefixed with the episode number.
-        // Example: collection 3 gives "第3集    |    " followed by title_desc.
+        // When title_desc is empty, the text is the episode number and the title.
+        // Example: collection 3 gives "第3集    |    " followed by the title.
         if (Oooo000.OooO00o(videoBean.getTitle_desc())){
-            holder.titleView.setText("第"+videoBean.getCollection()+"集"+"    |    "+videoBean.getTitle_desc());
+            holder.titleView.setText("第"+videoBean.getCollection()+"集"+"    |    "+videoBean.getTitle());
         }else {
             holder.titleView.setText(videoBean.getTitle_desc());
         }
