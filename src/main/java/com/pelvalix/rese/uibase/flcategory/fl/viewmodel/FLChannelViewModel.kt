@@ -28,6 +28,7 @@ open class FLChannelViewModel(application: Application, model: AppRepository) :
     BaseInitViewModel<AppRepository>(application, model) {
     /** The next page to ask for: 1 again on a refresh, one on after every ok page. */
     private var pageNumber = 1
+    private var loadGeneration = 0
     var typeId = 1
     var type = ""
     var area = ""
@@ -174,10 +175,14 @@ open class FLChannelViewModel(application: Application, model: AppRepository) :
     fun loadData(refresh: Boolean) {
         if (refresh) {
             pageNumber = 1
+            loadGeneration++
             loadingMore.set(true)
         }
+        val generation = loadGeneration
         val map = hashMapOf<String, Any>("type_id" to typeId, "type" to type, "area" to area, "year" to year, "sort" to sort, "pn" to pageNumber)
         addDisposable(model.getSearchVideoList(map).request().subscribe({ response ->
+            // A response to a request sent before the latest refresh is dropped.
+            if (generation != loadGeneration) return@subscribe
             if (!response.isOk) {
                 loadMoreFinishedEvent.value = null
                 videoEmpty.set(true)
