@@ -55,6 +55,7 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
             if (videos.get(position).isCompleteDownload()){
                 // A finished download gets a static image. One still in progress is loaded through
                 // Glide.
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_video_download_complete);
             }else {
                 Glide.with(context).load(R.drawable.ic_video_is_download).into(holder.downloadIcon);
