@@ -170,7 +170,7 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
     }
 
     /**
-     * Fires 4000 ms after initData on every path, including while the permission dialog is up. It
+     * Fires 4000 ms after initData, or after the permission answer when the dialog is shown. It
      * leaves only if no ad has shown.
      */
     public void scheduleTimeout() {
@@ -227,7 +227,9 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
             }
         }
 
-        scheduleTimeout();
+        if (adInfo == null || missingPermissions.isEmpty()) {
+            scheduleTimeout();
+        }
     }
 
     @Override
@@ -279,6 +281,7 @@ public class SplashADSetActivity extends BaseActivity<ActivitySplashAdSetBinding
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             showSplashAd();
+            scheduleTimeout();
         }
     }
 
