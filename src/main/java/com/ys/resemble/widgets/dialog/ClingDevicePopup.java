@@ -61,9 +61,9 @@ public class ClingDevicePopup extends BasePopup {
             }
             DeviceItem item = (DeviceItem) deviceAdapter.getItem(position);
             if (ValidationUtils.isInvalid(item)) return;
-            UpnpController.getInstance().setSelectedDevice(item);
             OooO0O0_2 device = item.getDevice();
             if (ValidationUtils.isInvalid(device)) return;
+            UpnpController.getInstance().setSelectedDevice(item);
             if (deviceSelectedListener != null) deviceSelectedListener.onDeviceSelected(device);
             UpnpController.getInstance().getPlayer().bindPlayer(videoPlayer);
             dismiss();
