@@ -118,7 +118,10 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<SpecialList>> response) {
-                        if (!response.isOk()) return;
+                        if (!response.isOk()) {
+                            onError(new Throwable());
+                            return;
+                        }
                         // An empty or null result shows the empty view and leaves the cached list
                         // untouched. Only a non-empty result refreshes the cache and the tabs.
                         if(response.getResult()!=null&&response.getResult().size()>0){

@@ -90,7 +90,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<ShortVideoListEntry>> objectBaseResponse) {
-                        // A response that is not ok changes no flags and fires no events.
+                        // A response that is not ok is handled as an error.
                         if (objectBaseResponse.isOk()) {
                             if (isPullRefresh) {
                                 videoList.clear();
@@ -117,6 +117,8 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             loadCompleteEvent.call();
+                        } else {
+                            onError(new Throwable());
                         }
                     }
 

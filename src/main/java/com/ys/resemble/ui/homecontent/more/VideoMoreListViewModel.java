@@ -77,6 +77,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadVideoList(boolean isRefresh, int moduleId){
+        final int prevPageNum = pageNum;
         if(isRefresh){
             pageNum = 1;
         }
@@ -121,10 +122,12 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                                 noMoreDataEvent.call();
                             }
                         }
-                        // Only sent when a result is present. A not-OK response or a null result
-                        // sends no finish events.
+                        // Only sent when a result is present. A null result sends no finish
+                        // events.
                         finishLoadMoreEvent.call();
                     }
+                } else {
+                    onError(new Throwable());
                 }
             }
 
@@ -135,6 +138,9 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
                 showEmpty.set(false);
                 showError.set(true);
                 showLoading.set(false);
+                if (isRefresh) {
+                    pageNum = prevPageNum;
+                }
             }
         });
 
