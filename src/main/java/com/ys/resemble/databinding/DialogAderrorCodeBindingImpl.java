@@ -117,9 +117,9 @@ public class DialogAderrorCodeBindingImpl extends DialogAderrorCodeBinding {
 
                 if (viewModel != null) {
                     // read viewModel.adErrorConfirmClick
-                    viewModelAdErrorConfirmClick = viewModel.showLoadingCommand;
+                    viewModelAdErrorConfirmClick = viewModel.adErrorConfirmClick;
                     // read viewModel.adErrorCancelClick
-                    viewModelAdErrorCancelClick = viewModel.hideLoadingCommand;
+                    viewModelAdErrorCancelClick = viewModel.adErrorCancelClick;
                 }
         }
         // batch finished

@@ -182,8 +182,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public OooO0O0_2 favoriteCommand;
     public OooO0O0_2 commentIndexCommand;
     public SingleLiveEvent<Boolean> liveStateEvent;
-    public OooO0O0_2 hideLoadingCommand;
-    public OooO0O0_2 showLoadingCommand;
+    public OooO0O0_2 adErrorCancelClick;
+    public OooO0O0_2 adErrorConfirmClick;
     public SingleLiveEvent<Boolean> downloadDialogEvent;
     public OooO0O0_2 hideDownloadCommand;
     public OooO0O0_2 showDownloadCommand;
@@ -280,8 +280,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         this.favoriteCommand = new OooO0O0_2<>(() -> notifyFavorite());
         this.commentIndexCommand = new OooO0O0_2<>(() -> notifyDeleteReply());
         this.liveStateEvent = new SingleLiveEvent<>();
-        this.hideLoadingCommand = new OooO0O0_2<>(() -> postHideLoading());
-        this.showLoadingCommand = new OooO0O0_2<>(() -> postShowLoading());
+        this.adErrorCancelClick = new OooO0O0_2<>(() -> postHideLoading());
+        this.adErrorConfirmClick = new OooO0O0_2<>(() -> postShowLoading());
         this.downloadDialogEvent = new SingleLiveEvent<>();
         this.hideDownloadCommand = new OooO0O0_2<>(() -> hideDownload());
         this.showDownloadCommand = new OooO0O0_2<>(() -> showDownload());
