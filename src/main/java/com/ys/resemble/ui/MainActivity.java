@@ -56,7 +56,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public static PlayerController playerController;
     /** Keeps the UPnP device list; handed to the cast device dialogs. */
     public static PermissionDialogHelper deviceListener;
-    private TabFragment currentFragment;
     private FloatClingView floatView;
 
     @Override
@@ -172,7 +171,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
             }
             transaction.commitAllowingStateLoss();
-            currentFragment = fragment;
         } catch (InstantiationException | IllegalAccessException e) {
             e.printStackTrace();
         }
