@@ -246,7 +246,6 @@ public class CardView extends RecyclerView implements View.OnClickListener {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
-        if (adapter != null) adapter.getItemCount();
         super.setAdapter(adapter);
         // The first adapter only clears the flag. Each later non-null adapter sends the jump
         // message again.
