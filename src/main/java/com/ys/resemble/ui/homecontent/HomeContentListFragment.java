@@ -108,15 +108,15 @@ public class HomeContentListFragment extends BaseFragment<FragmentHomeContentLis
     }
 
     // 停止刷新
-    private void finishLoadMore(Void v) {
+    private void finishRefresh(Void v) {
         OooO0o0.smartRefresh.OooOOOo();
     }
 
-    private void finishLoadMoreEnd(Void v) {
+    private void finishLoadMore(Void v) {
         OooO0o0.smartRefresh.OooOO0O();
     }
 
-    private void finishRefresh(Void v) {
+    private void finishLoadMoreEnd(Void v) {
         OooO0o0.smartRefresh.OooOOOO();
     }
 
@@ -168,13 +168,13 @@ public class HomeContentListFragment extends BaseFragment<FragmentHomeContentLis
         OooO0o.videoListEvent.observe(this, this::showVideos);
 
         //刷新
-        OooO0o.finishRefreshEvent.observe(this, this::finishLoadMore);
+        OooO0o.finishRefreshEvent.observe(this, this::finishRefresh);
 
         //加载
-        OooO0o.finishLoadEvent.observe(this, this::finishLoadMoreEnd);
+        OooO0o.finishLoadEvent.observe(this, this::finishLoadMore);
 
         //没有更多
-        OooO0o.noMoreDataEvent.observe(this, this::finishRefresh);
+        OooO0o.noMoreDataEvent.observe(this, this::finishLoadMoreEnd);
 
         //跳转播放
         OooO0o.openVideoEvent.observe(this, this::openVideo);
