@@ -101,7 +101,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
             Map<String, Object> maps = new HashMap<>();
             maps.put("account", this.username.get().trim());
             maps.put("password", this.password.get().trim());
-            ((AppRepository) model).getRegieterUserAndAutoLogin(maps).retryWhen(new RetryWithDelay())
+            model.getRegieterUserAndAutoLogin(maps).retryWhen(new RetryWithDelay())
                     .compose(RxTransformers::applySchedulers)
                     .compose(RxTransformers::handleResult)
                     .subscribe(new SingleObserver<BaseResponse<RegisterEntity>>() {

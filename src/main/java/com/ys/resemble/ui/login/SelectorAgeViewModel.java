@@ -85,7 +85,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("sex", sex);
         params.put("birthday", birthday);
-        ((AppRepository) model).getMineEditUserInfo(params).retryWhen(new RetryWithDelay())
+        model.getMineEditUserInfo(params).retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {

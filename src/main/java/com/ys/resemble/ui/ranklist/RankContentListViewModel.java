@@ -138,7 +138,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("pn", pageNum);
         paramsMap.put("topic_id",topicId);
-        ((AppRepository) OooO0o0).getRankList(paramsMap)
+        OooO0o0.getRankList(paramsMap)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleExceptions)
                 .retryWhen(new RetryWithDelay())

@@ -84,7 +84,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
         Map<String,Object> map = new HashMap<>();
         map.put("pn", pageNum);
         map.put("topic_id",moduleId);
-        ((AppRepository) OooO0o0).requestHomeModuleMoreVideoList(map).retryWhen(new RetryWithDelay()).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors).subscribe(new SingleObserver<BaseResponse<VideoMoreEntry>>() {
+        OooO0o0.requestHomeModuleMoreVideoList(map).retryWhen(new RetryWithDelay()).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors).subscribe(new SingleObserver<BaseResponse<VideoMoreEntry>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 OooO0O0(d);
