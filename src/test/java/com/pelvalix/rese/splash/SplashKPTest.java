@@ -1,6 +1,7 @@
 package com.pelvalix.rese.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,17 @@ public class SplashKPTest {
 
     @Test
     public void firstStartAsksConsentThenOpensMainLaterStartsGoStraightOn() {
+        // Declined: the screen closes, and the next start asks again.
+        SplashKPActivity declined = app.start(SplashKPActivity.class, new Intent());
+        PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        declined.viewModel.getPermissionAppend().setValue("1");
+        AppRunner.run(100);
+        assertTrue(declined.isFinishing());
+        assertEquals(0, AppSettings.getPrivacyState());
+
         app.start(SplashKPActivity.class, new Intent());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotSame(first, popup);
         assertTrue(popup.isShowing());
         assertTrue(AppRunner.shows(popup.getContentView(), "同意"));
         AppRunner.run(4000);

@@ -11,6 +11,7 @@ import android.view.View;
 import com.ys.resemble.AppRunner;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.data.AppRepository;
+import com.ys.resemble.data.local.SpecialCollectionDao;
 import com.ys.resemble.entity.LoginUserEntity;
 import com.ys.resemble.ui.channelcontent.SpecialDetailActivity;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
@@ -94,6 +95,16 @@ public class TopicTest {
         app.run(600);
         SpecialDetailNewActivity other = openTopic(main, "悬疑专题");
         assertTrue(CategoryTest.waitFor(() -> other.viewModel.collected.get() != null) && !other.viewModel.collected.get());
+
+        // Collecting before the topic's first page has arrived.
+        String url = AppSettings.getApiUrl();
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        SpecialDetailNewActivity unloaded = app.start(SpecialDetailNewActivity.class, new Intent().putExtra("id", 4));
+        assertTrue(CategoryTest.waitFor(() -> unloaded.viewModel.isLoading.get()));
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        unloaded.viewModel.collectCommand.execute();
+        assertTrue(CategoryTest.waitFor(() -> SpecialCollectionDao.getInstance().isExist(4)));
+        assertTrue(unloaded.viewModel.collected.get());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.AppRunner;
 import com.ys.resemble.data.local.VideoDownloadDao;
+import com.ys.resemble.event.DownloadInfoEvent;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.SelectorAgeActivity;
 import com.ys.resemble.ui.login.SelectorSexActivity;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.net.URL;
 
 import localserver.LocalServer;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -128,6 +130,13 @@ public class DownloadTest {
         app.shot(downloads);
         assertEquals(0, tab.downloadingItems.size());
         assertEquals(0, VideoDownloadDao.getInstance().queryHistory().size());
+
+        // Later asks for the list (a row finishing) find nothing left: each one shows the empty view.
+        for (int i = 0; i < 2; i++) {
+            RxBus.getDefault().post(new DownloadInfoEvent());
+            app.run(1000);
+        }
+        assertTrue(tab.emptyVisible.get());
     }
 
     /** Downloads at full speed and opens the downloads screen once they are done. */

@@ -114,5 +114,9 @@ public class FeedbackTest {
         FeedbackRecordEntry sent = ((FeedbackNextItem) rvm.items.get(1)).entry;
         assertEquals("播放到一半就闪退了", sent.getContent());
         assertEquals("无法播放", sent.getTags());
+        // A pull-to-refresh lists them afresh, not a second time.
+        rvm.refreshCommand.execute();
+        app.run(500);
+        assertEquals(2, rvm.items.size());
     }
 }

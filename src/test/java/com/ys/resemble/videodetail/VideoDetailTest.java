@@ -320,6 +320,16 @@ public class VideoDetailTest {
         AppRunner.run(800);
         assertEquals(1, vm.commentItems.size());
         assertEquals("（1）", vm.commentCountText.get());
+        // The comment left, now first, takes a second reply and gives up its own one.
+        assertEquals("查看全部2条评论", vm.commentItems.get(0).moreText.get());
+        vm.commentItems.get(0).actionClickCommand.execute();
+        send("再顶一下");
+        assertEquals(3, vm.commentItems.get(0).replies.size());
+        assertEquals("查看全部3条评论", vm.commentItems.get(0).moreText.get());
+        vm.commentItems.get(0).replies.get(1).clickCommand.execute();
+        vm.commentIndexCommand.execute();
+        AppRunner.run(800);
+        assertEquals("再顶一下", vm.commentItems.get(0).replies.get(1).entry.getContent());
         assertEquals(1, open(5).viewModel.commentItems.size());
     }
 

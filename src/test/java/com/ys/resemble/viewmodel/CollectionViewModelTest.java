@@ -79,6 +79,21 @@ public class CollectionViewModelTest {
         assertFalse(vm.showError.get());
         assertEquals(3, vm.items.size());
 
+        // Tick one and delete it; once it is collected again, tick another and delete: only that one goes.
+        vm.editMode.set(true);
+        int first = vm.items.get(0).entry.getId();
+        vm.items.get(0).itemClickCommand.execute();
+        vm.deleteCommand.execute();
+        AppRunner.run(1000);
+        repository.requestHomeVideoDetailCollection(map("vod_id", first)).blockingGet();
+        vm.refreshCommand.execute();
+        AppRunner.run(1000);
+        vm.items.get(0).itemClickCommand.execute();
+        vm.deleteCommand.execute();
+        AppRunner.run(1000);
+        assertEquals(2, vm.items.size());
+        assertEquals(2, repository.getVideoCollection(map("type", 1, "type_pid", 0)).blockingGet().getResult().size());
+
         // Deleting every item ends edit mode, here and on the backend.
         vm.editMode.set(true);
         vm.selectAllCommand.execute();

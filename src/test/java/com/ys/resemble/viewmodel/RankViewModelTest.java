@@ -2,11 +2,16 @@ package com.ys.resemble.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ys.resemble.AppRunner;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.channelcontent.CategoryTest;
 import com.ys.resemble.ui.ranklist.RankContentListViewModel;
 import com.ys.resemble.ui.ranklist.RankItemViewModel;
+import com.ys.resemble.util.AppSettings;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +26,14 @@ public class RankViewModelTest {
     private AppRunner app;
     private RankContentListViewModel vm;
     private int ends;
+    private int refreshes;
 
     @Before
     public void setUp() throws Exception {
         app = new AppRunner();
         vm = new RankContentListViewModel(RuntimeEnvironment.getApplication(), RepositoryProvider.provideRepository());
         vm.loadEndEvent.observeForever(v -> ends++);
+        vm.refreshDoneEvent.observeForever(v -> refreshes++);
     }
 
     @After
@@ -50,5 +57,15 @@ public class RankViewModelTest {
         assertEquals(1, ends);
         assertEquals(10, vm.items.size());
         assertFalse(vm.showEmpty.get());
+
+        // A pull-to-refresh that fails keeps the page count: the next load more does not ask for page 1 again.
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        vm.requestRankList(true, false);
+        assertTrue(CategoryTest.waitFor(() -> refreshes == 2));
+        RetrofitUrlManager.getInstance().setGlobalDomain(AppSettings.getApiUrl());
+        vm.requestRankList(false, false);
+        AppRunner.run(1000);
+        assertEquals(10, vm.items.size());
+        assertEquals(2, ends);
     }
 }
