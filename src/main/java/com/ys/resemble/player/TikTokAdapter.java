@@ -61,12 +61,6 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
-        super.onViewDetachedFromWindow(holder);
-    }
-
-
-    @Override
     public int getItemCount() {
         return videoEntries.size();
     }
