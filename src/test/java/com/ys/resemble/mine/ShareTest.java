@@ -11,15 +11,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.Gson;
 
 import com.starmoon.smfilms.R;
 import com.ys.resemble.AppRunner;
+import com.ys.resemble.entity.ExtensionShareEntry;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
 import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
 import com.ys.resemble.ui.mine.share.ShareActivity;
 import com.ys.resemble.ui.sharecontent.ExtensionShareFragment;
 import com.ys.resemble.util.AppSettings;
+import com.ys.resemble.widgets.dialog.ExtensionShareDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,6 +102,14 @@ public class ShareTest {
         showsInviteAndRules(screen.getWindow().getDecorView());
         assertNotNull(screen.binding.imageView.getDrawable());
         dialogCopiesAndSharesPoster(screen.viewModel.refreshCommand::execute);
+        // Without a mini-program link there is no QR code for the poster: a tap leaves no loading popup waiting.
+        ExtensionShareDialog noQr = new ExtensionShareDialog(screen, screen, new Gson().fromJson(
+                "{\"share_pic_url\":\"" + AppSettings.getApiUrl() + "static/share.png\"}", ExtensionShareEntry.class));
+        noQr.show();
+        noQr.findViewById(R.id.ll_wx).performClick();
+        AppRunner.run(2000);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup == null || !popup.isShowing());
 
         screen.viewModel.rightTextOnClickCommand.execute();
         Activity records = app.next(1000);

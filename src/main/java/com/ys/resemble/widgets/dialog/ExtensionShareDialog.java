@@ -61,8 +61,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
     private boolean savePending;
     /**
      * qrReady is set in onCreate only when a mini-program URL is present, and picReady only when
-     * the picture loads. Without the URL, every share or save takes the popup path and never
-     * completes.
+     * the picture loads. Without the URL no share or save can be made, and no popup waits for one.
      */
     private boolean qrReady,picReady;
     private boolean picFailed;
@@ -185,7 +184,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     dismiss();
                 }else{
                     dismiss();
-                    if(!picFailed){
+                    if(qrReady&&!picFailed){
                         sharePopup = new LoadingPopup(context);
                         sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                         sharePopup.loadingIndicator.start();
@@ -208,7 +207,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 }else{
                     dismiss();
 
-                    if(!picFailed){
+                    if(qrReady&&!picFailed){
                         sharePopup = new LoadingPopup(context);
                         sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                         sharePopup.loadingIndicator.start();
@@ -241,7 +240,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 }else{
                     dismiss();
 
-                    if(!picFailed){
+                    if(qrReady&&!picFailed){
                         sharePopup = new LoadingPopup(context);
                         sharePopup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
                         sharePopup.loadingIndicator.start();
