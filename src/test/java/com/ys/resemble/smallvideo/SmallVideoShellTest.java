@@ -16,11 +16,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ys.resemble.AppRunner;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.channelcontent.CategoryTest;
 import com.ys.resemble.exo.ExoVideoView;
 import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
+import com.ys.resemble.ui.smallvideo.SmallVideoListViewModel;
 import com.ys.resemble.util.AppSettings;
 
 import java.util.Arrays;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The short-video shell: its storage permission flow, its tabs, and the feed of its first tab. */
+/** The short-video shell: its storage permission flow, its tabs, and the feed of its first tab; the short-video list's request ends. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmallVideoShellTest {
@@ -119,5 +124,23 @@ public class SmallVideoShellTest {
         Views.all(root, com.scwang.smartrefresh.layout.SmartRefreshLayout.class).get(0).autoRefresh();
         AppRunner.run(1500);
         assertEquals(4, pages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listEndsItsRefreshAndLoadMoreWhenARequestFails() {
+        SmallVideoListViewModel vm = new SmallVideoListViewModel(RuntimeEnvironment.getApplication(), RepositoryProvider.provideRepository());
+        int[] refreshEnds = {0};
+        int[] loadEnds = {0};
+        vm.finishRefreshEvent.observeForever(v -> refreshEnds[0]++);
+        vm.finishLoadEvent.observeForever(v -> loadEnds[0]++);
+        vm.loadVideoList(true);
+        assertTrue(CategoryTest.waitFor(() -> loadEnds[0] == 1));
+        assertFalse(vm.videoItems.isEmpty());
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        vm.loadVideoList(false);
+        assertTrue(CategoryTest.waitFor(() -> loadEnds[0] == 2));
+        vm.loadVideoList(true);
+        assertTrue(CategoryTest.waitFor(() -> refreshEnds[0] == 2));
+        RetrofitUrlManager.getInstance().setGlobalDomain(AppSettings.getApiUrl());
     }
 }

@@ -148,10 +148,14 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only a failure before any ok response shows the network error. Later
-                        // failures leave the list as is and send no finishLoadEvent.
+                        // Every failure ends the refresh or load-more under way. Only a failure
+                        // before any ok response shows the network error; later ones leave the list
+                        // as is.
+                        if (isRefresh) {
+                            finishRefreshEvent.call();
+                        }
+                        finishLoadEvent.call();
                         if (currentPage == 1) {
-                            finishLoadEvent.call();
                             isLoading.set(false);
                             isNetworkError.set(true);
                             isNoMore.set(false);
