@@ -21,6 +21,8 @@ import com.ys.resemble.ui.login.splash.SplashActivity;
 import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.util.AppSettings;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,14 @@ public class SearchTest {
         HomeContentSearchListFragment all = search("星海");
         assertEquals(2, all.viewModel.items.size());
         assertTrue(AppRunner.shows(all.getView(), "星海远航2"));
+        // A reload that fails keeps the results, and the next load-more goes on after them, not from page 1 again.
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        all.viewModel.requestSearchPage(true, 0, "星海");
+        HomePageTest.until(() -> all.viewModel.errorVisible.get());
+        RetrofitUrlManager.getInstance().setGlobalDomain(AppSettings.getApiUrl());
+        all.viewModel.requestSearchPage(false, 0, "星海");
+        HomePageTest.until(() -> !all.viewModel.errorVisible.get());
+        assertEquals(2, all.viewModel.items.size());
         assertEquals("星海", SearchHistoryDao.getInstance().queryHistory().get(0).getContent());
         HomePageTest.click(all.getView(), "星海远航");
         Activity detail = app.next(2000);

@@ -116,8 +116,10 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
 
         if (response.isOk()) {
             if (isReload) {
-                // The list is cleared only once a reload succeeds, so a failed reload leaves the
-                // previous results on screen.
+                // The list is cleared and paging starts again only once a reload succeeds, so a
+                // failed reload leaves the previous results on screen and load-more goes on after
+                // them.
+                pageNumber = 1;
                 items.clear();
                 listClearedEvent.call();
             }
@@ -171,18 +173,13 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
         if (pageNumber == 2 && !noMoreData.get()) {
             noMoreData.set(true);
         }
-        if (isReload) {
-            // The reset comes after the check above, so a reload from page 2 still sets
-            // noMoreData.
-            pageNumber = 1;
-        }
 
         Map<String, Object> param = new HashMap<>();
         param.put("kw", keyword);
         // Type 0 means all types, so the filter key is left out.
         if(type!=0)
             param.put("type_pid", type);
-        param.put("pn", pageNumber);
+        param.put("pn", isReload ? 1 : pageNumber);
         if(ClickUtils.getNetworkType()==15){
             param.put("sr", ClickUtils.getSearchRegion());
         }
