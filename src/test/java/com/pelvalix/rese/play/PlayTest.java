@@ -126,6 +126,13 @@ public class PlayTest {
         assertEquals(1, picked.size());
         assertSame(bedroom, picked.get(0));
         assertFalse(popup.isShowing());
+        // A popup closed without a pick (an outside touch) takes no more devices.
+        ClingDevicePopup closed = new ClingDevicePopup(video, video);
+        closed.showAtLocation(video.getWindow().getDecorView(), Gravity.RIGHT, 0, 0);
+        closed.dismiss();
+        registry.addDevice(new OooO0O0_2("书房电视"));
+        AppRunner.run(300);
+        assertEquals(2, ((ListView) closed.getContentView().findViewById(R.id.rv_list)).getAdapter().getCount());
         // The registry is static: leave it as found for the next test.
         registry.getDevices().forEach(registry::removeDevice);
     }

@@ -46,8 +46,8 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
     public VideoPlayDetailActivity activity;
     public ClingDeviceDialog.DeviceSelectedListener selectListener;
     /**
-     * Registered with ClingDeviceManager in the constructor and unregistered only in the item
-     * click handler, where the field is then set to null.
+     * Registered with ClingDeviceManager in the constructor and unregistered when a device is picked
+     * or the popup is dismissed, where the field is then set to null.
      */
     public DeviceCallback deviceChangeListener = new DeviceCallback() {
         // 被移除的设备，应该从列表中删除
@@ -154,6 +154,16 @@ public class ClingDevicePopup  extends PopupWindow implements View.OnClickListen
         mMenuView.measure(0, 0);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         update();
+    }
+
+    @Override
+    public void dismiss() {
+        // Closed without a pick too (an outside touch): the manager no longer holds this popup.
+        if (null != deviceChangeListener) {
+            ClingDeviceManager.INSTANCE.removeListener(deviceChangeListener);
+            deviceChangeListener = null;
+        }
+        super.dismiss();
     }
 
     public void setSelectListener(ClingDeviceDialog.DeviceSelectedListener selectListener) {
