@@ -181,16 +181,16 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
                 AppSettings.setStorageRequestState(1);
                 //先判断有没有权限
                 for (String permission : requiredPermissions) {
-                    // Only permissions not yet granted are added, and they are requested with code
-                    // 1.
+                    // Only permissions not yet granted are added, and they are requested together
+                    // with code 1.
                     if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         permissionsToRequest.add(permission);
-                        //请求权限方法
-                        if (!permissionsToRequest.isEmpty()){
-                            ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
-                                    1);
-                        }
                     }
+                }
+                //请求权限方法
+                if (!permissionsToRequest.isEmpty()){
+                    ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
+                            1);
                 }
             }
         } else {    //且非同时授权
