@@ -137,7 +137,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private void onLoginEvent(LoginSuccessEvent event) throws Exception {
         OooO0o.isLoggedIn.set(true);
         OooO0o.userName.set(AppSettings.getNickname());
-        OooO0o.userId.set("ID:" + AppSettings.getUserId());
+        OooO0o.userId.set("ID:" + AppSettings.getDisplayId());
         if (!Oooo000.OooO00o(AppSettings.getHeadImg())) {
             LoadingIndicator.loadImage(getActivity(), AppSettings.getHeadImg(), R.drawable.ic_mine_head_default
                     , R.drawable.ic_mine_head_default, OooO0o0.headImage, false);

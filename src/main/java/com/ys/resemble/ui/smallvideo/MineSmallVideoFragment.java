@@ -73,7 +73,7 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
     private void onUserInfoChanged(LoginSuccessEvent loginResponseEvent) throws Exception {
         OooO0o.isLoggedIn.set(true);
         OooO0o.nickname.set(AppSettings.getNickname());
-        OooO0o.userIdText.set("ID:"+AppSettings.getUserId());
+        OooO0o.userIdText.set("ID:"+AppSettings.getDisplayId());
         // Same avatar rule as updateAvatar.
         if (!Oooo000.OooO00o(AppSettings.getAvatarUrl())) {
             LoadingIndicator.loadImage(getActivity(), AppSettings.getAvatarUrl(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, OooO0o0.ivHead, false);
