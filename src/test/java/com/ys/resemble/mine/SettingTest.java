@@ -93,8 +93,8 @@ public class SettingTest {
         clickInDialog("分享");
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(setting).getNextStartedActivity().getAction());
 
-        page(root, "用户协议", "xingchen_user_policy.html");
-        page(root, "隐私政策", "xingchen_user_agreement.html");
+        page(root, "用户协议", "xingchen_user_agreement.html");
+        page(root, "隐私政策", "xingchen_user_policy.html");
 
         // The user id as the LogoutEvent goes out (later the mine tab registers the device again).
         int[] userIdAtLogout = {-1};

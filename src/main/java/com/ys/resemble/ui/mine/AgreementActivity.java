@@ -108,9 +108,9 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
         // The url stays empty unless pageType is 1 or 2.
         String url = "";
         if (pageType == 1) {
-            url = "file:///android_asset/xingchen_user_policy.html";
-        } else if (pageType == 2) {
             url = "file:///android_asset/xingchen_user_agreement.html";
+        } else if (pageType == 2) {
+            url = "file:///android_asset/xingchen_user_policy.html";
         }
         OooOO0.OooO0Oo("wangyi", "链接为：" + url);
         webView.loadUrl(url);
